@@ -1,0 +1,65 @@
+package es.gob.ad.registros.sir.interService.interSincroDIR3.beans;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Clase Java para anonymous complex type.
+ *
+ * <p>El siguiente fragmento de esquema especifica el contenido que se espera que haya en esta clase.
+ *
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{http://administracionelectronica.es/oficinas}contacto" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ * &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ *
+ * @see ContactoOFI
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = {
+        "contactos"
+})
+@XmlRootElement(name = "contactosOFI")
+public class ContactosOFI {
+
+    @XmlElement(name = "contacto", required = true)
+    protected List<ContactoOFI> contactos;
+
+    /**
+     * Gets the value of the contactos property.
+     *
+     * <p>This accessor method returns a reference to the live list,
+     * not a snapshot. Therefore any modification you make to the
+     * returned list will be present inside the JAXB object.
+     * This is why there is not a <CODE>set</CODE> method for the contactos property.
+     *
+     * <p>For example, to add a new item, do as follows:
+     * <pre>
+     *    getContactos().add(newItem);
+     * </pre>
+     *
+     *
+     * <p>Objects of the following type(s) are allowed in the list
+     * {@link ContactoOFI }
+     */
+    public List<ContactoOFI> getContactos() {
+        if (contactos == null) {
+            contactos = new ArrayList<ContactoOFI>();
+        }
+        return this.contactos;
+    }
+
+}

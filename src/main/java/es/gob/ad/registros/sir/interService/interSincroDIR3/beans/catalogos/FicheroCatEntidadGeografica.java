@@ -1,0 +1,72 @@
+package es.gob.ad.registros.sir.interService.interSincroDIR3.beans.catalogos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Clase Java para anonymous complex type.
+ * 
+ * <p>
+ * El siguiente fragmento de esquema especifica el contenido que se espera que
+ * haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{}CatalogoEntidadGeografica" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "catalogoEntidadGeografica" })
+@XmlRootElement(name = "Fichero_CatEntidadGeografica")
+public class FicheroCatEntidadGeografica {
+
+	@XmlElement(name = "CatalogoEntidadGeografica", required = true)
+	protected List<CatalogoEntidadGeografica> catalogoEntidadGeografica;
+
+	/**
+	 * Gets the value of the catalogoEntidadGeografica property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list, not a
+	 * snapshot. Therefore any modification you make to the returned list will
+	 * be present inside the JAXB object. This is why there is not a
+	 * <CODE>set</CODE> method for the catalogoEntidadGeografica property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getCatalogoEntidadGeografica().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link CatalogoEntidadGeografica }
+	 * 
+	 * 
+	 */
+	public List<CatalogoEntidadGeografica> getCatalogoEntidadGeografica() {
+		if (catalogoEntidadGeografica == null) {
+			catalogoEntidadGeografica = new ArrayList<CatalogoEntidadGeografica>();
+		}
+		return this.catalogoEntidadGeografica;
+	}
+
+}

@@ -1,0 +1,72 @@
+package es.gob.ad.registros.sir.interService.interSincroDIR3.beans.catalogos;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>
+ * Clase Java para anonymous complex type.
+ * 
+ * <p>
+ * El siguiente fragmento de esquema especifica el contenido que se espera que
+ * haya en esta clase.
+ * 
+ * <pre>
+ * &lt;complexType>
+ *   &lt;complexContent>
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
+ *       &lt;sequence>
+ *         &lt;element ref="{}CatalogoLocalidad" maxOccurs="unbounded"/>
+ *       &lt;/sequence>
+ *     &lt;/restriction>
+ *   &lt;/complexContent>
+ * &lt;/complexType>
+ * </pre>
+ * 
+ * 
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "catalogoLocalidad" })
+@XmlRootElement(name = "Fichero_CatalogoLocalidad")
+public class FicheroCatalogoLocalidad {
+
+	@XmlElement(name = "CatalogoLocalidad", required = true)
+	protected List<CatalogoLocalidad> catalogoLocalidad;
+
+	/**
+	 * Gets the value of the catalogoLocalidad property.
+	 * 
+	 * <p>
+	 * This accessor method returns a reference to the live list, not a
+	 * snapshot. Therefore any modification you make to the returned list will
+	 * be present inside the JAXB object. This is why there is not a
+	 * <CODE>set</CODE> method for the catalogoLocalidad property.
+	 * 
+	 * <p>
+	 * For example, to add a new item, do as follows:
+	 * 
+	 * <pre>
+	 * getCatalogoLocalidad().add(newItem);
+	 * </pre>
+	 * 
+	 * 
+	 * <p>
+	 * Objects of the following type(s) are allowed in the list
+	 * {@link CatalogoLocalidad }
+	 * 
+	 * 
+	 */
+	public List<CatalogoLocalidad> getCatalogoLocalidad() {
+		if (catalogoLocalidad == null) {
+			catalogoLocalidad = new ArrayList<CatalogoLocalidad>();
+		}
+		return this.catalogoLocalidad;
+	}
+
+}

@@ -1,0 +1,53 @@
+package es.gob.ad.registros.sir.interService.operacion.mc;
+
+import es.gob.ad.registros.sir.interModel.dao.enums.TipoEstadoEnum;
+import es.gob.ad.registros.sir.interModel.model.Asiento;
+import es.gob.ad.registros.sir.interService.bean.MensajeControlBean;
+import es.gob.ad.registros.sir.interService.estado.MaquinaEstados;
+import es.gob.ad.registros.sir.interService.exception.InterException;
+import es.gob.ad.registros.sir.interService.operacion.base.IMc;
+import es.gob.ad.registros.sir.interService.utils.enums.TipoEventoEnum;
+
+import org.apache.log4j.Logger;
+import org.springframework.stereotype.Component;
+
+/**
+ * <br>
+ * <b>Descripcion:</b> Clase que representa el envío/recepción de acks de
+ * confirmación.
+ *
+ */
+@Component("ackConfirmacion")
+public class AckConfirmacion extends McGenerico implements IMc {
+
+    /**
+     * <b> Logger de la clase.</b>
+     */
+    private static final Logger logger = Logger.getLogger(AckConfirmacion.class);
+
+    @Override
+    public void recibirMC(Asiento asiento, MensajeControlBean mCB) {
+        logger.debug("Se ha recibido una ACK de Confirmación.");
+        String cdEstadoInicial = estadoAsientoService.getEstadoPRACorPEC(asiento, mCB.getCodigoEntidadRegistralDestino());
+        if (cdEstadoInicial == null) {
+            logger.info("[" + mCB.getIdentificadorIntercambio() + "] No existe ningún estado del asiento para esta oficina: "
+                    + mCB.getCodigoEntidadRegistralDestino() + " que esté pendiente de recibir ACK de Confirmacion, no se hace nada.");
+        } else {
+            String estadoSiguiente = MaquinaEstados.envioEstadoSiguiente(cdEstadoInicial, TipoEventoEnum.ACK_CONFIRMACION.getCodigo());
+            // Es encolable, se actualiza en memoria y luego se encola. Sino, se actualiza su estado de BBDD a BBDD sin encolar.
+
+            if (cdEstadoInicial.equalsIgnoreCase(estadoSiguiente) && (TipoEstadoEnum.getEnumById(cdEstadoInicial).isEncolable())) {
+                estadoAsientoService.encolarEstadoPRAC(asiento);
+            } else if (!cdEstadoInicial.equalsIgnoreCase(estadoSiguiente)) {
+                estadoAsientoService.updateEstadoPRACorRC(asiento, cdEstadoInicial, estadoSiguiente, mCB);
+            }
+
+        }
+    }
+
+    @Override
+    public void enviarMC(MensajeControlBean mCB) throws InterException {
+        super.enviarMC(mCB);
+    }
+
+}

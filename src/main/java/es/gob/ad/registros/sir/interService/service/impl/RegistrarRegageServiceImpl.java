@@ -1,0 +1,126 @@
+package es.gob.ad.registros.sir.interService.service.impl;
+
+import es.gob.ad.registros.sir.client.regage.bean.PeticionDescarga;
+import es.gob.ad.registros.sir.client.regage.bean.PeticionRegistro;
+import es.gob.ad.registros.sir.client.regage.bean.ResultadoRegistro;
+import es.gob.ad.registros.sir.client.regage.webservices.registrounicowebservice.ApunteDescargaType;
+import es.gob.ad.registros.sir.client.regage.webservices.registrounicowebservice.ResultadoDescargaType;
+import es.gob.ad.registros.sir.client.regage.webservices.registrounicowebservice.TipoRespuestaRegAgeEnum;
+import es.gob.ad.registros.sir.interService.bean.AsientoBean;
+import es.gob.ad.registros.sir.interService.bean.RespuestaRegistrarBean;
+import es.gob.ad.registros.sir.interService.exception.InterException;
+import es.gob.ad.registros.sir.interService.exception.codes.CatErrorAppEnum;
+import es.gob.ad.registros.sir.interService.properties.ConfiguracionDistProperties;
+import es.gob.ad.registros.sir.interService.service.ClienteService;
+import es.gob.ad.registros.sir.interService.service.IAnexoService;
+import es.gob.ad.registros.sir.interService.service.IConversionService;
+import es.gob.ad.registros.sir.interService.service.IRegistrarRegageService;
+import es.gob.ad.registros.sir.sirCommons.utils.DateEnum;
+
+import java.util.Date;
+
+import javax.annotation.Resource;
+
+import org.apache.log4j.Logger;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+
+@Service("interSirRegistrarRegageService")
+@Transactional("transactionManagerInter")
+public class RegistrarRegageServiceImpl implements IRegistrarRegageService {
+	/**
+	 * Atributo que guarda una referencia al objeto logger de la clase.
+	 */
+	private static Logger logger = Logger.getLogger(RegistrarRegageServiceImpl.class);
+	
+	/**
+	 * Servicio de cliente.
+	 */
+	@Resource(name = "interSirClienteService")
+	private ClienteService clienteService;
+
+	/**
+	 * Servicio de conversion.
+	 */
+	@Resource(name = "interSirConversionService")
+	private IConversionService conversionService;
+
+	/**
+	 * Servicio de anexos.
+	 */
+	@Resource(name = "interSirAnexoService")
+	private IAnexoService anexoService;
+
+	/**
+	 * Obtiene los elementos de configuración.
+	 */
+	@Resource(name = "configuracionDistProperties")
+	private ConfiguracionDistProperties configuracionDistProperties;
+	
+	/** {@inheritDoc} */
+	@Override
+	public RespuestaRegistrarBean registrarEnRegAge(AsientoBean asientoBean) throws InterException {
+		if (!clienteService.isRegAgeOk()) {
+			throw new InterException(CatErrorAppEnum.E0021);
+		}
+		
+		PeticionRegistro peticion = conversionService.generatePeticionRegistro(asientoBean, configuracionDistProperties.getAplicacionRegistroRegAge());
+		ResultadoRegistro respuestaRegistrarType = clienteService.registrar(peticion);
+		
+		if (respuestaRegistrarType != null && respuestaRegistrarType.getApunte() != null) {
+			logger.debug("[" + asientoBean.getCdIntercambio() + "] mensaje: " + respuestaRegistrarType.getRespuesta().getMensaje() + " tipoRespuesta: " + respuestaRegistrarType.getRespuesta().getTipo() );
+			return tratarRespuesta(respuestaRegistrarType, asientoBean.getCdIntercambio());
+		} else {
+			throw new InterException(CatErrorAppEnum.E0017);
+		}
+	}
+
+	/**
+	 * Método encargado de tratar la respuesta recibida desde RegAge.
+	 * 
+	 * @param respuestaRegistrarType, respuesta.
+	 * @param cdIntercambio, codigo del asiento.
+	 * @return RespuestaRegistrarBean
+	 * @throws InterException 
+	 */
+	private RespuestaRegistrarBean tratarRespuesta(ResultadoRegistro respuestaRegistrarType, String cdIntercambio) throws InterException {
+		RespuestaRegistrarBean respuestaRegistrarBean = new RespuestaRegistrarBean();
+
+		if (respuestaRegistrarType.getApunte() == null) {
+			respuestaRegistrarBean.setCodigo("999");
+		}
+			
+		respuestaRegistrarBean.setDescripcion(respuestaRegistrarType.getRespuesta().getMensaje());
+		respuestaRegistrarBean.setNumeroRegistro(respuestaRegistrarType.getApunte().getNuRegistro());
+		
+		//Obtener fecha del registro.
+		Date fechaHoraRegistro;
+		try {
+			fechaHoraRegistro = DateEnum.YYYYMMDDHHMMSSZ.getDateFromXMLGregorianCalendar(respuestaRegistrarType.getApunte().getFechaHoraRegistro());
+			respuestaRegistrarBean.setFechaRegistro(fechaHoraRegistro);
+		} catch (Exception e) {
+			throw new InterException(CatErrorAppEnum.E0120.getDescripcion(), e.getCause());
+		}
+
+		logger.info("[" + cdIntercambio + "] Se obtiene de RegAge el número de registro: " + respuestaRegistrarBean.getNumeroRegistro() + ".");
+
+		return respuestaRegistrarBean;
+	}
+
+	private PeticionDescarga generatePeticionDescarga(String numReg, String aplicacionRegistroRegAge) {
+		PeticionDescarga peticion = new PeticionDescarga();
+		peticion.setNuRegistro(numReg);
+		peticion.setAplicacionRegistro(aplicacionRegistroRegAge);
+		return peticion;
+	}
+	/**
+	 * Método que devuelve True si el justificante del asiento se ha firmado
+	 * @param response
+	 * objeto ResultadoDescargaType
+	 * @return true si el justificante está firmado
+	 */
+	private boolean isJustificanteFirmado(ResultadoDescargaType response) {
+		return response != null && response.getRespuesta() != null && TipoRespuestaRegAgeEnum.OK.equals(response.getRespuesta().getTipo()) && ((ApunteDescargaType)response.getApunteDescarga().get(0)).isJustificanteFirmado();
+
+	}
+}
