@@ -3,18 +3,23 @@ package es.gob.ad.registros.sir.interService.config;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import org.junit.jupiter.api.Test;
-import org.springframework.context.annotation.AnnotationConfigApplicationContext;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.context.ApplicationContext;
+import org.springframework.test.context.TestPropertySource;
+import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
 /**
  * El programa arranca: el contexto completo de interService se levanta.
  */
+@SpringJUnitConfig(InterServiceConfig.class)
+@TestPropertySource("classpath:test.properties")
 class InterServiceConfigTest {
+
+    @Autowired
+    private ApplicationContext ctx;
 
     @Test
     void arrancaElContexto() {
-        System.setProperty("jdbc.url", "jdbc:h2:mem:arranque;DB_CLOSE_DELAY=-1");
-        try (AnnotationConfigApplicationContext ctx = new AnnotationConfigApplicationContext(InterServiceConfig.class)) {
-            assertNotNull(ctx.getBean("transactionManagerInter"));
-        }
+        assertNotNull(ctx.getBean("transactionManagerInter"));
     }
 }
