@@ -21,8 +21,12 @@ public final class FileUtil {
         return Files.isRegularFile(Paths.get(ruta));
     }
 
-    public static boolean deleteFile(String ruta) throws IOException {
-        return Files.deleteIfExists(Paths.get(ruta));
+    /**
+     * @param ruta Ruta del fichero.
+     * @return true si se ha borrado; false si no existía o no se ha podido borrar.
+     */
+    public static boolean deleteFile(String ruta) {
+        return ruta != null && Paths.get(ruta).toFile().delete();
     }
 
     public static byte[] getFile(String ruta) throws IOException {
