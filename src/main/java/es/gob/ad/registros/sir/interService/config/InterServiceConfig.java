@@ -1,5 +1,7 @@
 package es.gob.ad.registros.sir.interService.config;
 
+import es.gob.ad.registros.sir.client.dir3.ws.utils.configuracion.DirectorioConfiguration;
+
 import java.util.Properties;
 
 import javax.persistence.EntityManagerFactory;
@@ -86,5 +88,23 @@ public class InterServiceConfig {
     @Bean(name = "transactionManagerInter")
     public JpaTransactionManager transactionManagerInter(EntityManagerFactory entityManagerFactory) {
         return new JpaTransactionManager(entityManagerFactory);
+    }
+
+    /**
+     * Configuración del cliente de los servicios web de DIR3: credenciales y dirección de cada servicio.
+     * @param login Usuario.
+     * @param password Contraseña.
+     * @param wsdlVolcadoCatalogo Servicio de volcado de catálogos.
+     * @param wsdlDescargaOficinas Servicio de descarga de oficinas.
+     * @param wsdlDescargaUnidades Servicio de descarga de unidades.
+     * @return La configuración.
+     */
+    @Bean
+    public DirectorioConfiguration directorioConfiguration(@Value("${directorio.login}") String login,
+            @Value("${directorio.password}") String password,
+            @Value("${directorio.wsdl.volcadoCatalogo}") String wsdlVolcadoCatalogo,
+            @Value("${directorio.wsdl.descargaOficinas}") String wsdlDescargaOficinas,
+            @Value("${directorio.wsdl.descargaUnidades}") String wsdlDescargaUnidades) {
+        return new DirectorioConfiguration(login, password, wsdlVolcadoCatalogo, wsdlDescargaOficinas, wsdlDescargaUnidades);
     }
 }

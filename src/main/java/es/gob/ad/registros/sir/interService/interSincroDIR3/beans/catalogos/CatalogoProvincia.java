@@ -1,0 +1,88 @@
+package es.gob.ad.registros.sir.interService.interSincroDIR3.beans.catalogos;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Elemento del catálogo DIR3 de provincias.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "identificador", "descripcion", "comunidadAutonoma", "estado" })
+@XmlRootElement(name = "CatalogoProvincia")
+public class CatalogoProvincia {
+
+	/** Código. */
+	@XmlElement(name = "Identificador", required = true)
+	protected String identificador;
+
+	/** Descripción. */
+	@XmlElement(name = "Descripcion", required = true)
+	protected String descripcion;
+
+	/** Código de la comunidad autónoma. */
+	@XmlElement(name = "Comunidad_Autonoma", required = true)
+	protected String comunidadAutonoma;
+
+	/** Estado (V vigente, E extinguido...). */
+	@XmlElement(name = "Estado", required = true)
+	protected String estado;
+
+	/**
+	 * @return Código.
+	 */
+	public String getIdentificador() {
+		return identificador;
+	}
+
+	/**
+	 * @param value Código.
+	 */
+	public void setIdentificador(String value) {
+		this.identificador = value;
+	}
+
+	/**
+	 * @return Descripción.
+	 */
+	public String getDescripcion() {
+		return descripcion;
+	}
+
+	/**
+	 * @param value Descripción.
+	 */
+	public void setDescripcion(String value) {
+		this.descripcion = value;
+	}
+
+	/**
+	 * @return Código de la comunidad autónoma.
+	 */
+	public String getComunidadAutonoma() {
+		return comunidadAutonoma;
+	}
+
+	/**
+	 * @param value Código de la comunidad autónoma.
+	 */
+	public void setComunidadAutonoma(String value) {
+		this.comunidadAutonoma = value;
+	}
+
+	/**
+	 * @return Estado (V vigente, E extinguido...).
+	 */
+	public String getEstado() {
+		return estado;
+	}
+
+	/**
+	 * @param value Estado (V vigente, E extinguido...).
+	 */
+	public void setEstado(String value) {
+		this.estado = value;
+	}
+}
