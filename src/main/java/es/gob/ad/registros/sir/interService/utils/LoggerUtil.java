@@ -1,5 +1,8 @@
 package es.gob.ad.registros.sir.interService.utils;
 
+import es.gob.ad.registros.sir.interModel.dao.enums.TipoEstadoEnum;
+import es.gob.ad.registros.sir.interModel.model.EstadoAsiento;
+
 import org.apache.log4j.Logger;
 
 /**
@@ -43,5 +46,18 @@ public final class LoggerUtil {
 		if (controlTiempos == CONTROL_TIEMPOS_ACTIVADO) {
 			logger.info("[TIEMPOS] ==================== " + texto + " ====================");
 		}
+	}
+
+	/**
+	 * Traza el estado de un asiento en la oficina que lo procesa.
+	 * @param cdIntercambio Identificador de intercambio del asiento.
+	 * @param estadoAsiento Estado del asiento en una oficina.
+	 */
+	public static void loggerInfoEstado(String cdIntercambio, EstadoAsiento estadoAsiento) {
+		TipoEstadoEnum tipoEstado = TipoEstadoEnum.getEnumById(estadoAsiento.getCdEstado());
+		logger.info("[" + cdIntercambio + "] Estado del asiento en la oficina " + estadoAsiento.getCdEnRgProcesa() + ": "
+				+ estadoAsiento.getCdEstado() + (tipoEstado != null ? " (" + tipoEstado.getDescripcion() + ")" : "")
+				+ " - envío: " + estadoAsiento.getItEnvio() + ", procesado: " + estadoAsiento.getItProcesado()
+				+ ", reintentos: " + estadoAsiento.getNuReintentos());
 	}
 }
