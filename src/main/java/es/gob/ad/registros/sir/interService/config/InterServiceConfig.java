@@ -1,6 +1,8 @@
 package es.gob.ad.registros.sir.interService.config;
 
 import es.gob.ad.registros.sir.client.dir3.ws.utils.configuracion.DirectorioConfiguration;
+import es.gob.ad.registros.sir.interService.service.impl.EntradaServiceImpl;
+import es.gob.ad.registros.sir.interService.service.impl.OficinaServiceImpl;
 
 import java.util.Properties;
 
@@ -11,6 +13,7 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
+import org.springframework.context.annotation.FilterType;
 import org.springframework.context.annotation.PropertySource;
 import org.springframework.context.support.PropertySourcesPlaceholderConfigurer;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
@@ -26,7 +29,10 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
  * la base de datos H2 y la persistencia JPA del modelo interModel.
  */
 @Configuration
-@ComponentScan(basePackages = "es.gob.ad.registros.sir")
+@ComponentScan(basePackages = "es.gob.ad.registros.sir",
+    // Transitorio: componentes que ya compilan pero cuyos beans inyectados aún no existen.
+    excludeFilters = @ComponentScan.Filter(type = FilterType.ASSIGNABLE_TYPE, classes = {
+        EntradaServiceImpl.class, OficinaServiceImpl.class }))
 @PropertySource(value = "classpath:configuracionDist.properties", encoding = "UTF-8")
 @EnableTransactionManagement
 public class InterServiceConfig {
