@@ -1,10 +1,12 @@
 package es.gob.ad.registros.sir.interService.scheduled;
 
 import es.gob.ad.registros.sir.interService.config.InterServiceConfig;
+import es.gob.ad.registros.sir.interService.scheduled.operacion.TareaFactoryDIR3;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.apache.log4j.Logger;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
@@ -43,7 +45,25 @@ public class Planificador {
      * Programa las tareas.
      */
     public void iniciar() {
+        TareaFactoryDIR3 tareaFactoryDIR3 = ctx.getBean("tareaFactoryDIR3", TareaFactoryDIR3.class);
+        long minutosDIR3 = Long.parseLong(ctx.getEnvironment().getRequiredProperty("planificador.dir3.minutos"));
+        ejecutor.scheduleWithFixedDelay(() -> actualizarDIR3(tareaFactoryDIR3), 0, minutosDIR3, TimeUnit.MINUTES);
         logger.info("interService iniciado");
+    }
+
+    /**
+     * Sincroniza la copia local de DIR3: catálogos, unidades y oficinas, en este orden (cada una usa la anterior).
+     * @param tareaFactoryDIR3 Factoría de las tareas de DIR3.
+     */
+    private void actualizarDIR3(TareaFactoryDIR3 tareaFactoryDIR3) {
+        for (TareaTipoEnum tipo : new TareaTipoEnum[] { TareaTipoEnum.ACTUALIZAR_CATALOGO,
+                TareaTipoEnum.ACTUALIZAR_UNIDADES, TareaTipoEnum.ACTUALIZAR_OFICINAS }) {
+            try {
+                tareaFactoryDIR3.getInstance(tipo).actualizar(null, "AUTOMATICA");
+            } catch (RuntimeException e) {
+                logger.error("Error en la tarea " + tipo, e);
+            }
+        }
     }
 
     /**

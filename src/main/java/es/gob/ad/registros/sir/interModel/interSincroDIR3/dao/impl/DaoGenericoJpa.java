@@ -30,6 +30,11 @@ import javax.persistence.metamodel.SingularAttribute;
 public abstract class DaoGenericoJpa<T, K extends Serializable> implements IDaoGenerico<T, K> {
 
 	/**
+	 * Código del estado vigente en el catálogo de estados de entidad.
+	 */
+	protected static final String ESTADO_VIGENTE = "V";
+
+	/**
 	 * Gestor de entidades de interModel.
 	 */
 	@PersistenceContext
