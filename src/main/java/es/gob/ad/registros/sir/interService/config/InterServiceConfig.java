@@ -1,6 +1,7 @@
 package es.gob.ad.registros.sir.interService.config;
 
 import es.gob.ad.registros.sir.client.dir3.ws.utils.configuracion.DirectorioConfiguration;
+import es.gob.ad.registros.sir.interService.service.impl.AsientoServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.EntradaServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.OficinaServiceImpl;
 
@@ -32,7 +33,7 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
 @ComponentScan(basePackages = "es.gob.ad.registros.sir",
     // Transitorio: componentes que ya compilan pero cuyos beans inyectados aún no existen.
     excludeFilters = @ComponentScan.Filter(type = FilterType.ASSIGNABLE_TYPE, classes = {
-        EntradaServiceImpl.class, OficinaServiceImpl.class }))
+        EntradaServiceImpl.class, OficinaServiceImpl.class, AsientoServiceImpl.class }))
 @PropertySource(value = "classpath:configuracionDist.properties", encoding = "UTF-8")
 @EnableTransactionManagement
 public class InterServiceConfig {
