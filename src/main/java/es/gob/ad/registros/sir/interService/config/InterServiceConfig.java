@@ -1,8 +1,12 @@
 package es.gob.ad.registros.sir.interService.config;
 
 import es.gob.ad.registros.sir.client.dir3.ws.utils.configuracion.DirectorioConfiguration;
+import es.gob.ad.registros.sir.interService.operacion.mc.McFactory;
+import es.gob.ad.registros.sir.interService.operacion.mc.McGenerico;
+import es.gob.ad.registros.sir.interService.scheduled.operacion.TareaEnviarMc;
 import es.gob.ad.registros.sir.interService.service.impl.AsientoServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.EntradaServiceImpl;
+import es.gob.ad.registros.sir.interService.service.impl.MensajeControlServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.OficinaServiceImpl;
 
 import java.util.Properties;
@@ -33,7 +37,8 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
 @ComponentScan(basePackages = "es.gob.ad.registros.sir",
     // Transitorio: componentes que ya compilan pero cuyos beans inyectados aún no existen.
     excludeFilters = @ComponentScan.Filter(type = FilterType.ASSIGNABLE_TYPE, classes = {
-        EntradaServiceImpl.class, OficinaServiceImpl.class, AsientoServiceImpl.class }))
+        EntradaServiceImpl.class, OficinaServiceImpl.class, AsientoServiceImpl.class, MensajeControlServiceImpl.class,
+        McGenerico.class, McFactory.class, TareaEnviarMc.class }))
 @PropertySource(value = "classpath:configuracionDist.properties", encoding = "UTF-8")
 @EnableTransactionManagement
 public class InterServiceConfig {
