@@ -10,6 +10,7 @@ import es.gob.ad.registros.sir.interService.scheduled.operacion.TareaEnviarMc;
 import es.gob.ad.registros.sir.interService.service.impl.AsientoServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.EntradaServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.EnviarServiceImpl;
+import es.gob.ad.registros.sir.interService.service.impl.EstadoAsientoServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.MensajeControlServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.OficinaServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.RecibidoServiceImpl;
@@ -47,7 +48,8 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
         EntradaServiceImpl.class, OficinaServiceImpl.class, AsientoServiceImpl.class, MensajeControlServiceImpl.class,
         McGenerico.class, McFactory.class, TareaEnviarMc.class,
         AsientoGenerico.class, AsientoFactory.class, EnviarServiceImpl.class, RecibidoServiceImpl.class,
-        RegistrarServiceImpl.class, RegistrarRegageServiceImpl.class, TareaEnviarAsientos.class }))
+        RegistrarServiceImpl.class, RegistrarRegageServiceImpl.class, TareaEnviarAsientos.class,
+        EstadoAsientoServiceImpl.class }))
 @PropertySource(value = "classpath:configuracionDist.properties", encoding = "UTF-8")
 @EnableTransactionManagement
 public class InterServiceConfig {
