@@ -51,6 +51,22 @@ public class ConfiguracionDistProperties {
 	@Value("${regage.aplicacionRegistro}")
 	private String aplicacionRegistroRegAge;
 
+	/** Carpeta donde se guarda el contenido de los anexos en el sistema de ficheros. */
+	@Value("${anexos.carpeta}")
+	private String carpetaAnexos;
+
+	/** Tamaño máximo de cada anexo de un asiento que se envía, en KB. */
+	@Value("${anexos.limites.tamanoMaximoKb}")
+	private long tamanoMaximoAnexoKb;
+
+	/** Tamaño máximo de todos los anexos de un asiento que se envía, en KB. */
+	@Value("${anexos.limites.tamanoMaximoTotalKb}")
+	private long tamanoMaximoTotalAnexosKb;
+
+	/** Dirección del servicio de consulta de documentos de CSV Productor (referencia única). */
+	@Value("${csvProductor.wsdl}")
+	private String csvProductorWsdl;
+
 	/**
 	 * @return 1 si se trazan los tiempos de los procesos
 	 */
@@ -119,5 +135,33 @@ public class ConfiguracionDistProperties {
 	 */
 	public String getAplicacionRegistroRegAge() {
 		return aplicacionRegistroRegAge;
+	}
+
+	/**
+	 * @return la carpeta donde se guarda el contenido de los anexos
+	 */
+	public String getCarpetaAnexos() {
+		return carpetaAnexos;
+	}
+
+	/**
+	 * @return el tamaño máximo de cada anexo de un asiento que se envía, en KB
+	 */
+	public long getTamanoMaximoAnexoKb() {
+		return tamanoMaximoAnexoKb;
+	}
+
+	/**
+	 * @return el tamaño máximo de todos los anexos de un asiento que se envía, en KB
+	 */
+	public long getTamanoMaximoTotalAnexosKb() {
+		return tamanoMaximoTotalAnexosKb;
+	}
+
+	/**
+	 * @return la dirección del servicio de consulta de documentos de CSV Productor
+	 */
+	public String getCsvProductorWsdl() {
+		return csvProductorWsdl;
 	}
 }

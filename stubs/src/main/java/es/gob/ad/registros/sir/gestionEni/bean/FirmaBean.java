@@ -22,4 +22,12 @@ public class FirmaBean {
     public void setContenidoFirma(ContenidoFirmaBean contenidoFirma) {
         this.contenidoFirma = contenidoFirma;
     }
+
+    public TipoFirmaEnum getTipoFirma() {
+        return tipoFirma;
+    }
+
+    public ContenidoFirmaBean getContenidoFirma() {
+        return contenidoFirma;
+    }
 }

@@ -13,4 +13,8 @@ public class CsvBean {
     public void setValorCSV(String valorCSV) {
         this.valorCSV = valorCSV;
     }
+
+    public String getValorCSV() {
+        return valorCSV;
+    }
 }
