@@ -10,6 +10,7 @@ import es.gob.ad.registros.sir.interService.scheduled.operacion.TareaEnviarMc;
 import es.gob.ad.registros.sir.interService.service.impl.AnexoServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.AsientoServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.ConsultaServiceImpl;
+import es.gob.ad.registros.sir.interService.service.impl.ConversionServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.EntradaServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.EnviarServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.EstadoAsientoServiceImpl;
@@ -51,7 +52,8 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
         McGenerico.class, McFactory.class, TareaEnviarMc.class,
         AsientoGenerico.class, AsientoFactory.class, EnviarServiceImpl.class, RecibidoServiceImpl.class,
         RegistrarServiceImpl.class, RegistrarRegageServiceImpl.class, TareaEnviarAsientos.class,
-        EstadoAsientoServiceImpl.class, AnexoServiceImpl.class, ConsultaServiceImpl.class }))
+        EstadoAsientoServiceImpl.class, AnexoServiceImpl.class, ConsultaServiceImpl.class,
+        ConversionServiceImpl.class }))
 @PropertySource(value = "classpath:configuracionDist.properties", encoding = "UTF-8")
 @EnableTransactionManagement
 public class InterServiceConfig {
