@@ -3,19 +3,9 @@ package es.gob.ad.registros.sir.interService.config;
 import es.gob.ad.registros.sir.client.dir3.ws.utils.configuracion.DirectorioConfiguration;
 import es.gob.ad.registros.sir.interService.operacion.asiento.AsientoFactory;
 import es.gob.ad.registros.sir.interService.operacion.asiento.AsientoGenerico;
-import es.gob.ad.registros.sir.interService.operacion.mc.McFactory;
-import es.gob.ad.registros.sir.interService.operacion.mc.McGenerico;
 import es.gob.ad.registros.sir.interService.scheduled.operacion.TareaEnviarAsientos;
-import es.gob.ad.registros.sir.interService.scheduled.operacion.TareaEnviarMc;
-import es.gob.ad.registros.sir.interService.service.impl.AnexoServiceImpl;
-import es.gob.ad.registros.sir.interService.service.impl.AsientoServiceImpl;
-import es.gob.ad.registros.sir.interService.service.impl.ConsultaServiceImpl;
-import es.gob.ad.registros.sir.interService.service.impl.ConversionServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.EntradaServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.EnviarServiceImpl;
-import es.gob.ad.registros.sir.interService.service.impl.EstadoAsientoServiceImpl;
-import es.gob.ad.registros.sir.interService.service.impl.MensajeControlServiceImpl;
-import es.gob.ad.registros.sir.interService.service.impl.OficinaServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.RecibidoServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.RegistrarRegageServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.RegistrarServiceImpl;
@@ -48,12 +38,9 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
 @ComponentScan(basePackages = "es.gob.ad.registros.sir",
     // Transitorio: componentes que ya compilan pero cuyos beans inyectados aún no existen.
     excludeFilters = @ComponentScan.Filter(type = FilterType.ASSIGNABLE_TYPE, classes = {
-        EntradaServiceImpl.class, OficinaServiceImpl.class, AsientoServiceImpl.class, MensajeControlServiceImpl.class,
-        McGenerico.class, McFactory.class, TareaEnviarMc.class,
-        AsientoGenerico.class, AsientoFactory.class, EnviarServiceImpl.class, RecibidoServiceImpl.class,
-        RegistrarServiceImpl.class, RegistrarRegageServiceImpl.class, TareaEnviarAsientos.class,
-        EstadoAsientoServiceImpl.class, AnexoServiceImpl.class, ConsultaServiceImpl.class,
-        ConversionServiceImpl.class }))
+        EntradaServiceImpl.class, AsientoGenerico.class, AsientoFactory.class, EnviarServiceImpl.class,
+        RecibidoServiceImpl.class, RegistrarServiceImpl.class, RegistrarRegageServiceImpl.class,
+        TareaEnviarAsientos.class }))
 @PropertySource(value = "classpath:configuracionDist.properties", encoding = "UTF-8")
 @EnableTransactionManagement
 public class InterServiceConfig {
