@@ -4,6 +4,7 @@ import es.gob.ad.registros.sir.client.dir3.ws.utils.configuracion.DirectorioConf
 import es.gob.ad.registros.sir.interService.operacion.asiento.AsientoFactory;
 import es.gob.ad.registros.sir.interService.operacion.asiento.AsientoGenerico;
 import es.gob.ad.registros.sir.interService.scheduled.operacion.TareaEnviarAsientos;
+import es.gob.ad.registros.sir.interService.scheduled.operacion.TareaFactory;
 import es.gob.ad.registros.sir.interService.service.impl.EntradaServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.EnviarServiceImpl;
 import es.gob.ad.registros.sir.interService.service.impl.RecibidoServiceImpl;
@@ -40,7 +41,7 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
     excludeFilters = @ComponentScan.Filter(type = FilterType.ASSIGNABLE_TYPE, classes = {
         EntradaServiceImpl.class, AsientoGenerico.class, AsientoFactory.class, EnviarServiceImpl.class,
         RecibidoServiceImpl.class, RegistrarServiceImpl.class, RegistrarRegageServiceImpl.class,
-        TareaEnviarAsientos.class }))
+        TareaEnviarAsientos.class, TareaFactory.class }))
 @PropertySource(value = "classpath:configuracionDist.properties", encoding = "UTF-8")
 @EnableTransactionManagement
 public class InterServiceConfig {
