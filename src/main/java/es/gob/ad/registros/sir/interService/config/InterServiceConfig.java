@@ -1,15 +1,6 @@
 package es.gob.ad.registros.sir.interService.config;
 
 import es.gob.ad.registros.sir.client.dir3.ws.utils.configuracion.DirectorioConfiguration;
-import es.gob.ad.registros.sir.interService.operacion.asiento.AsientoFactory;
-import es.gob.ad.registros.sir.interService.operacion.asiento.AsientoGenerico;
-import es.gob.ad.registros.sir.interService.scheduled.operacion.TareaEnviarAsientos;
-import es.gob.ad.registros.sir.interService.scheduled.operacion.TareaFactory;
-import es.gob.ad.registros.sir.interService.service.impl.EntradaServiceImpl;
-import es.gob.ad.registros.sir.interService.service.impl.EnviarServiceImpl;
-import es.gob.ad.registros.sir.interService.service.impl.RecibidoServiceImpl;
-import es.gob.ad.registros.sir.interService.service.impl.RegistrarRegageServiceImpl;
-import es.gob.ad.registros.sir.interService.service.impl.RegistrarServiceImpl;
 
 import java.util.Properties;
 
@@ -20,7 +11,6 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.ComponentScan;
 import org.springframework.context.annotation.Configuration;
-import org.springframework.context.annotation.FilterType;
 import org.springframework.context.annotation.PropertySource;
 import org.springframework.context.support.PropertySourcesPlaceholderConfigurer;
 import org.springframework.jdbc.datasource.DriverManagerDataSource;
@@ -36,12 +26,7 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
  * la base de datos H2 y la persistencia JPA del modelo interModel.
  */
 @Configuration
-@ComponentScan(basePackages = "es.gob.ad.registros.sir",
-    // Transitorio: componentes que ya compilan pero cuyos beans inyectados aún no existen.
-    excludeFilters = @ComponentScan.Filter(type = FilterType.ASSIGNABLE_TYPE, classes = {
-        EntradaServiceImpl.class, AsientoGenerico.class, AsientoFactory.class, EnviarServiceImpl.class,
-        RecibidoServiceImpl.class, RegistrarServiceImpl.class, RegistrarRegageServiceImpl.class,
-        TareaEnviarAsientos.class, TareaFactory.class }))
+@ComponentScan(basePackages = "es.gob.ad.registros.sir")
 @PropertySource(value = "classpath:configuracionDist.properties", encoding = "UTF-8")
 @EnableTransactionManagement
 public class InterServiceConfig {

@@ -1,12 +1,18 @@
 package es.gob.ad.registros.sir.interService.scheduled;
 
 import es.gob.ad.registros.sir.interService.config.InterServiceConfig;
+import es.gob.ad.registros.sir.interService.scheduled.operacion.TareaFactory;
 import es.gob.ad.registros.sir.interService.scheduled.operacion.TareaFactoryDIR3;
+import es.gob.ad.registros.sir.interService.service.AnexoService;
+import es.gob.ad.registros.sir.interService.service.IAsientoService;
+import es.gob.ad.registros.sir.interService.service.MCService;
 
+import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import org.apache.log4j.Logger;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
@@ -48,6 +54,16 @@ public class Planificador {
         TareaFactoryDIR3 tareaFactoryDIR3 = ctx.getBean("tareaFactoryDIR3", TareaFactoryDIR3.class);
         long minutosDIR3 = Long.parseLong(ctx.getEnvironment().getRequiredProperty("planificador.dir3.minutos"));
         ejecutor.scheduleWithFixedDelay(() -> actualizarDIR3(tareaFactoryDIR3), 0, minutosDIR3, TimeUnit.MINUTES);
+        TareaFactory tareaFactory = ctx.getBean("tareaFactory", TareaFactory.class);
+        IAsientoService asientoService = ctx.getBean("interSirAsientoService", IAsientoService.class);
+        MCService mcService = ctx.getBean("interSirMensajeControlService", MCService.class);
+        AnexoService anexoService = ctx.getBean("interSirAnexoService", AnexoService.class);
+        long segundosEnvio = Long.parseLong(ctx.getEnvironment().getRequiredProperty("planificador.envio.segundos"));
+        ejecutor.scheduleWithFixedDelay(() -> {
+            procesar(tareaFactory, TareaTipoEnum.ENVIAR_ASIENTOS, asientoService::getCdAsientoPendientesEnvio);
+            procesar(tareaFactory, TareaTipoEnum.ENVIAR_MC, mcService::getCdMensajesControlPendientesEnvio);
+            procesar(tareaFactory, TareaTipoEnum.DESCARGAR_CONTENIDO, anexoService::getCdAnexosPendientesDescarga);
+        }, 0, segundosEnvio, TimeUnit.SECONDS);
         logger.info("interService iniciado");
     }
 
@@ -63,6 +79,20 @@ public class Planificador {
             } catch (RuntimeException e) {
                 logger.error("Error en la tarea " + tipo, e);
             }
+        }
+    }
+
+    /**
+     * Ejecuta una tarea de envío o descarga sobre lo que está pendiente.
+     * @param tareaFactory Factoría de las tareas.
+     * @param tipo Tarea.
+     * @param pendientes Consulta de los identificadores pendientes.
+     */
+    private void procesar(TareaFactory tareaFactory, TareaTipoEnum tipo, Supplier<List<Long>> pendientes) {
+        try {
+            tareaFactory.getInstance(tipo).procesar(pendientes.get());
+        } catch (RuntimeException e) {
+            logger.error("Error en la tarea " + tipo, e);
         }
     }
 
