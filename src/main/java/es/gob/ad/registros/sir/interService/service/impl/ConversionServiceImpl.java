@@ -24,7 +24,7 @@ import es.gob.ad.registros.sir.interService.exception.InterException;
 import es.gob.ad.registros.sir.interService.exception.codes.CatErrorAppEnum;
 import es.gob.ad.registros.sir.interService.exception.codes.CatErrorEnum;
 import es.gob.ad.registros.sir.interService.interSincroDIR3.service.IServiciosOfiService;
-import es.gob.ad.registros.sir.interService.properties.ConfiguracionDistProperties;
+import es.gob.ad.registros.sir.interService.service.AnexoService;
 import es.gob.ad.registros.sir.interService.service.ClienteService;
 import es.gob.ad.registros.sir.interService.service.IConversionService;
 import es.gob.ad.registros.sir.interService.service.IEstadoAsientoService;
@@ -45,16 +45,11 @@ import es.gob.ad.registros.sir.sirCommons.utils.FileUtil;
 import es.gob.ad.registros.sir.sirCommons.utils.MarshallUtil;
 import es.gob.ad.registros.sir.sirCommons.utils.StringUtil;
 
-import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
-import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
@@ -79,7 +74,7 @@ import org.springframework.transaction.annotation.Transactional;
  *
  * <p>Los interesados y los otros metadatos del asiento y de cada anexo se guardan en el asiento como XML
  * Fichero_Intercambio_SICRES_4 que solo lleva esa parte. El contenido de cada anexo se guarda en el sistema de
- * ficheros (como AnexoService.guardarAnexoFS: {@code <anexos.carpeta>/<año>/<mes>/<día>/<cdIntercambio>/<nombre>}) o, si el asiento usa la referencia única y el
+ * ficheros (AnexoService.guardarAnexoFS) o, si el asiento usa la referencia única y el
  * contenido es el XML de una referencia única, en CSV Storage bajo el CSV del documento al que se refiere (el anexo
  * queda sin ruta, pendiente de descargar el documento si el destino no está integrado con la referencia única).</p>
  */
@@ -101,9 +96,6 @@ public class ConversionServiceImpl implements IConversionService {
 
 	/** Resultados de CSV Storage que dejan el contenido guardado: guardado (0) o ya existía (2). */
 	private static final List<Integer> GUARDADO_EN_CSV_STORAGE = Arrays.asList(0, 2);
-
-	/** Subcarpetas de la fecha de los anexos en el sistema de ficheros. */
-	private static final String FORMATO_CARPETA_FECHA = "yyyy" + File.separator + "MM" + File.separator + "dd";
 
 	/** Extensión y tipo MIME de los ficheros de firma. */
 	private static final String EXTENSION_FIRMA = ".xsig";
@@ -145,9 +137,9 @@ public class ConversionServiceImpl implements IConversionService {
 	@Resource(name = "interSirServiciosOfiService")
 	private IServiciosOfiService serviciosOfiService;
 
-	/** Configuración de la instalación (carpeta de los anexos). */
-	@Resource(name = "configuracionDistProperties")
-	private ConfiguracionDistProperties configuracionDistProperties;
+	/** Servicio de anexos (guarda su contenido en el sistema de ficheros). */
+	@Resource(name = "interSirAnexoService")
+	private AnexoService anexoService;
 
 	/**
 	 * Constructor de la clase.
@@ -287,7 +279,6 @@ public class ConversionServiceImpl implements IConversionService {
 	 */
 	private void anexosBeanAAsiento(AsientoBean asientoBean, Asiento asiento) throws InterException {
 		boolean referenciaUnica = Boolean.TRUE.equals(asientoBean.isReferenciaUnica());
-		Path carpetaAsiento = carpetaAsiento(asientoBean.getCdIntercambio());
 		for (AnexoBean anexoBean : asientoBean.getAnexosBean()) {
 			Anexo anexo = anexoBeanAAnexo(anexoBean);
 			anexo.setAsiento(asiento);
@@ -309,7 +300,8 @@ public class ConversionServiceImpl implements IConversionService {
 				anexo.setCdCsv(csv);
 				anexo.setItCsvStorage(SI);
 			} else {
-				anexo.setDsRutaArchivo(guardarEnFs(carpetaAsiento, anexoBean.getNombreFichero(), contenido));
+				anexo.setDsRutaArchivo(anexoService.guardarAnexoFS(asientoBean.getCdIntercambio(),
+						anexoBean.getNombreFichero(), null, contenido));
 			}
 		}
 	}
@@ -823,10 +815,7 @@ public class ConversionServiceImpl implements IConversionService {
 		anexoFirma.setItCsvStorage(NO);
 		anexoFirma.setFeAlta(new Date());
 
-		Path carpeta = !StringUtil.isCadenaVacia(anexo.getDsRutaArchivo())
-				? Paths.get(anexo.getDsRutaArchivo()).toAbsolutePath().getParent()
-				: carpetaAsiento(cdIntercambio);
-		anexoFirma.setDsRutaArchivo(guardarEnFs(carpeta, idFirma, firma));
+		anexoFirma.setDsRutaArchivo(anexoService.guardarAnexoFS(cdIntercambio, idFirma, null, firma));
 
 		anexo.setIdDocumentoFirmado(idFirma);
 		return anexoFirma;
@@ -876,50 +865,6 @@ public class ConversionServiceImpl implements IConversionService {
 		} catch (NoSuchAlgorithmException e) {
 			throw new IllegalStateException(e);
 		}
-	}
-
-	/**
-	 * La carpeta de los anexos de un asiento de hoy: {@code <anexos.carpeta>/<año>/<mes>/<día>/<cdIntercambio>}.
-	 *
-	 * @param cdIntercambio el identificador de intercambio
-	 * @return la ruta de la carpeta (se crea al guardar el primer fichero)
-	 */
-	private Path carpetaAsiento(String cdIntercambio) {
-		String fecha = new SimpleDateFormat(FORMATO_CARPETA_FECHA).format(new Date());
-		return Paths.get(configuracionDistProperties.getCarpetaAnexos(), fecha, nombreSeguro(cdIntercambio))
-				.toAbsolutePath().normalize();
-	}
-
-	/**
-	 * Guarda un contenido en una carpeta; si ya hay un fichero con ese nombre, se añade _1, _2... antes de la
-	 * extensión.
-	 *
-	 * @param carpeta la carpeta
-	 * @param nombreFichero el nombre del fichero
-	 * @param contenido el contenido
-	 * @return la ruta del fichero guardado
-	 * @throws InterException si no se puede guardar
-	 */
-	private String guardarEnFs(Path carpeta, String nombreFichero, byte[] contenido) throws InterException {
-		String nombre = nombreSeguro(nombreFichero);
-		int punto = nombre.lastIndexOf('.');
-		String base = punto > 0 ? nombre.substring(0, punto) : nombre;
-		String extension = punto > 0 ? nombre.substring(punto) : "";
-		Path ruta = carpeta.resolve(nombre);
-		for (int i = 1; Files.exists(ruta); i++) {
-			ruta = carpeta.resolve(base + "_" + i + extension);
-		}
-		return fileService.saveFile(contenido, ruta.toString()).toString();
-	}
-
-	/**
-	 * Un nombre que sirve como nombre de fichero.
-	 *
-	 * @param nombre el nombre
-	 * @return el nombre con solo letras, cifras, punto, guion y guion bajo
-	 */
-	private static String nombreSeguro(String nombre) {
-		return StringUtil.isCadenaVacia(nombre) ? "anexo" : nombre.replaceAll("[^A-Za-z0-9._-]", "_");
 	}
 
 	// ------------------------------------------------------------------------------------------------------------
