@@ -19,7 +19,7 @@ public abstract class AbstractDaoImpl<T, K> {
 	protected EntityManager entityManager;
 
 	/** Clase de la entidad. */
-	private final Class<T> clase;
+	protected final Class<T> clase;
 
 	protected AbstractDaoImpl(Class<T> clase) {
 		this.clase = clase;

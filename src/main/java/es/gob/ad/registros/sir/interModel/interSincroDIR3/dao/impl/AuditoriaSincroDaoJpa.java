@@ -29,14 +29,14 @@ public class AuditoriaSincroDaoJpa extends DaoGenericoJpa<AuditoriaSincro, Long>
 
 	@Override
 	public Date getUltimaEjecucionCorrecta(String nombreTabla) {
-		return em.createQuery("select max(a.fecha) from AuditoriaSincro a"
+		return entityManager.createQuery("select max(a.fecha) from AuditoriaSincro a"
 				+ " where a.tablasSincronizada = :tabla and a.resultado = 'CORRECTO'", Date.class)
 				.setParameter("tabla", nombreTabla).getSingleResult();
 	}
 
 	@Override
 	public AuditoriaSincro getCheckSum(String nombreTabla) {
-		List<AuditoriaSincro> filas = em.createQuery("select a from AuditoriaSincro a"
+		List<AuditoriaSincro> filas = entityManager.createQuery("select a from AuditoriaSincro a"
 				+ " where a.tablasSincronizada = :tabla order by a.id desc", AuditoriaSincro.class)
 				.setParameter("tabla", nombreTabla).setMaxResults(1).getResultList();
 		return filas.isEmpty() ? null : filas.get(0);

@@ -23,7 +23,7 @@ public class CatComunidadAutonomaDaoJpa extends DaoGenericoJpa<CatComunidadAuton
 
 	@Override
 	public List<CatComunidadAutonoma> getCCAAs() {
-		return getTodos();
+		return findAll();
 	}
 
 	@Override

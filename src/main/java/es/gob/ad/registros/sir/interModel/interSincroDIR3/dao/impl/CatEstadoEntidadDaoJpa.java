@@ -23,7 +23,7 @@ public class CatEstadoEntidadDaoJpa extends DaoGenericoJpa<CatEstadoEntidad, Str
 
 	@Override
 	public List<CatEstadoEntidad> getEstadosEntidad() {
-		return getTodos();
+		return findAll();
 	}
 
 	@Override

@@ -24,7 +24,7 @@ public class CatLocalidadDaoJpa extends DaoGenericoJpa<CatLocalidad, CatLocalida
 
 	@Override
 	public List<CatLocalidad> getLocalidades() {
-		return getTodos();
+		return findAll();
 	}
 
 	@Override

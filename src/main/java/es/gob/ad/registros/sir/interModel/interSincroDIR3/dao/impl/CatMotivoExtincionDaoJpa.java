@@ -23,7 +23,7 @@ public class CatMotivoExtincionDaoJpa extends DaoGenericoJpa<CatMotivoExtincion,
 
 	@Override
 	public List<CatMotivoExtincion> getMotivosExtincion() {
-		return getTodos();
+		return findAll();
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class CatNivelAdministracionDaoJpa extends DaoGenericoJpa<CatNivelAdminis
 
 	@Override
 	public List<CatNivelAdministracion> getNivelesAdministracion() {
-		return getTodos();
+		return findAll();
 	}
 
 	@Override

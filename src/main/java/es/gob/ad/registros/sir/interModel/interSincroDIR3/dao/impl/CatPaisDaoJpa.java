@@ -23,7 +23,7 @@ public class CatPaisDaoJpa extends DaoGenericoJpa<CatPais, String> implements IC
 
 	@Override
 	public List<CatPais> getPaises() {
-		return getTodos();
+		return findAll();
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class CatProvinciaDaoJpa extends DaoGenericoJpa<CatProvincia, String> imp
 
 	@Override
 	public List<CatProvincia> getProvincias() {
-		return getTodos();
+		return findAll();
 	}
 
 	@Override

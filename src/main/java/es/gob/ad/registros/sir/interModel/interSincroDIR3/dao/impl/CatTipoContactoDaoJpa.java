@@ -23,7 +23,7 @@ public class CatTipoContactoDaoJpa extends DaoGenericoJpa<CatTipoContacto, Strin
 
 	@Override
 	public List<CatTipoContacto> getTiposContactos() {
-		return getTodos();
+		return findAll();
 	}
 
 	@Override

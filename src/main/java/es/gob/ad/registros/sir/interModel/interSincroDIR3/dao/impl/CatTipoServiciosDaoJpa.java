@@ -23,7 +23,7 @@ public class CatTipoServiciosDaoJpa extends DaoGenericoJpa<CatTipoServicios, Lon
 
 	@Override
 	public List<CatTipoServicios> getTiposServicios() {
-		return getTodos();
+		return findAll();
 	}
 
 	@Override

@@ -23,7 +23,7 @@ public class CatTipoUnidadOrganicaDaoJpa extends DaoGenericoJpa<CatTipoUnidadOrg
 
 	@Override
 	public List<CatTipoUnidadOrganica> getTiposUnidadesOrganicas() {
-		return getTodos();
+		return findAll();
 	}
 
 	@Override

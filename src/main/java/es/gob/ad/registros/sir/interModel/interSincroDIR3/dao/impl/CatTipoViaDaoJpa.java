@@ -23,7 +23,7 @@ public class CatTipoViaDaoJpa extends DaoGenericoJpa<CatTipoVia, String> impleme
 
 	@Override
 	public List<CatTipoVia> getTiposVia() {
-		return getTodos();
+		return findAll();
 	}
 
 	@Override

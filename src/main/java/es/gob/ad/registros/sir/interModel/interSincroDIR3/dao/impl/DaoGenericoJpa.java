@@ -1,5 +1,6 @@
 package es.gob.ad.registros.sir.interModel.interSincroDIR3.dao.impl;
 
+import es.gob.ad.registros.sir.interModel.dao.impl.AbstractDaoImpl;
 import es.gob.ad.registros.sir.interModel.interSincroDIR3.dao.IDaoGenerico;
 
 import java.io.Serializable;
@@ -9,8 +10,6 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import javax.persistence.EntityManager;
-import javax.persistence.PersistenceContext;
 import javax.persistence.PersistenceUnitUtil;
 import javax.persistence.criteria.CriteriaBuilder;
 import javax.persistence.criteria.CriteriaQuery;
@@ -27,7 +26,7 @@ import javax.persistence.metamodel.SingularAttribute;
  * @param <T> Entidad.
  * @param <K> Clave de la entidad.
  */
-public abstract class DaoGenericoJpa<T, K extends Serializable> implements IDaoGenerico<T, K> {
+public abstract class DaoGenericoJpa<T, K extends Serializable> extends AbstractDaoImpl<T, K> implements IDaoGenerico<T, K> {
 
 	/**
 	 * Código del estado vigente en el catálogo de estados de entidad.
@@ -35,68 +34,31 @@ public abstract class DaoGenericoJpa<T, K extends Serializable> implements IDaoG
 	protected static final String ESTADO_VIGENTE = "V";
 
 	/**
-	 * Gestor de entidades de interModel.
-	 */
-	@PersistenceContext
-	protected EntityManager em;
-
-	/**
-	 * Clase de la entidad.
-	 */
-	private final Class<T> clase;
-
-	/**
 	 * Constructor de la clase.
 	 * @param clase Clase de la entidad.
 	 */
 	protected DaoGenericoJpa(Class<T> clase) {
-		this.clase = clase;
+		super(clase);
 	}
 
 	@Override
 	public T get(K id) {
-		return id == null ? null : em.find(clase, id);
-	}
-
-	@Override
-	public void insert(T entidad) {
-		em.persist(entidad);
-	}
-
-	@Override
-	public void update(T entidad) {
-		em.merge(entidad);
-	}
-
-	@Override
-	public void delete(K id) {
-		T entidad = get(id);
-		if (entidad != null) {
-			em.remove(entidad);
-		}
+		return id == null ? null : super.get(id);
 	}
 
 	@Override
 	public int saveOrUpdate(T entidad) {
-		Object id = em.getEntityManagerFactory().getPersistenceUnitUtil().getIdentifier(entidad);
-		T actual = id == null ? null : em.find(clase, id);
+		Object id = entityManager.getEntityManagerFactory().getPersistenceUnitUtil().getIdentifier(entidad);
+		T actual = id == null ? null : entityManager.find(clase, id);
 		if (actual == null) {
-			em.persist(entidad);
+			entityManager.persist(entidad);
 			return 1;
 		}
 		if (mismosDatos(actual, entidad)) {
 			return 0;
 		}
-		em.merge(entidad);
+		entityManager.merge(entidad);
 		return 1;
-	}
-
-	/**
-	 * Obtiene todas las filas.
-	 * @return Lista de filas.
-	 */
-	protected List<T> getTodos() {
-		return buscarPorFiltro(null);
 	}
 
 	/**
@@ -105,15 +67,15 @@ public abstract class DaoGenericoJpa<T, K extends Serializable> implements IDaoG
 	 * @return Lista de filas.
 	 */
 	protected List<T> buscarPorFiltro(T filtro) {
-		CriteriaBuilder cb = em.getCriteriaBuilder();
+		CriteriaBuilder cb = entityManager.getCriteriaBuilder();
 		CriteriaQuery<T> consulta = cb.createQuery(clase);
 		Root<T> raiz = consulta.from(clase);
 		List<Predicate> condiciones = new ArrayList<>();
 		if (filtro != null) {
-			anadirCondiciones(cb, raiz, em.getMetamodel().managedType(clase), filtro, condiciones);
+			anadirCondiciones(cb, raiz, entityManager.getMetamodel().managedType(clase), filtro, condiciones);
 		}
 		consulta.select(raiz).where(condiciones.toArray(new Predicate[0]));
-		return em.createQuery(consulta).getResultList();
+		return entityManager.createQuery(consulta).getResultList();
 	}
 
 	/**
@@ -137,8 +99,8 @@ public abstract class DaoGenericoJpa<T, K extends Serializable> implements IDaoG
 	 * Compara los datos de dos filas de la entidad; las relaciones, por su clave.
 	 */
 	private boolean mismosDatos(T actual, T nueva) {
-		PersistenceUnitUtil util = em.getEntityManagerFactory().getPersistenceUnitUtil();
-		for (SingularAttribute<? super T, ?> atributo : em.getMetamodel().entity(clase).getSingularAttributes()) {
+		PersistenceUnitUtil util = entityManager.getEntityManagerFactory().getPersistenceUnitUtil();
+		for (SingularAttribute<? super T, ?> atributo : entityManager.getMetamodel().entity(clase).getSingularAttributes()) {
 			Object a = leer(atributo, actual);
 			Object b = leer(atributo, nueva);
 			if (atributo.isAssociation()) {

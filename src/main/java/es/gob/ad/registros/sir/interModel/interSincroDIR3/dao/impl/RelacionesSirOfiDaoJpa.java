@@ -29,7 +29,7 @@ public class RelacionesSirOfiDaoJpa extends DaoGenericoJpa<RelacionesSirOfi, Rel
 
 	@Override
 	public List<RelacionesSirOfi> getRelacionesVigentesByUnidad(String codUnidad) {
-		return em.createQuery("select r from RelacionesSirOfi r where r.id.codUnidad = :unidad"
+		return entityManager.createQuery("select r from RelacionesSirOfi r where r.id.codUnidad = :unidad"
 				+ " and r.catEstadoEntidad.cIdEstadoEntidad = :vigente order by r.id.codOficina", RelacionesSirOfi.class)
 				.setParameter("unidad", codUnidad).setParameter("vigente", ESTADO_VIGENTE).getResultList();
 	}

@@ -29,7 +29,7 @@ public class ServiciosOfiDaoJpa extends DaoGenericoJpa<ServiciosOfi, ServiciosOf
 
 	@Override
 	public boolean isServicioVigente(String codOficina, Long codServicio) {
-		return em.createQuery("select count(s) from ServiciosOfi s where s.id.codOficina = :oficina"
+		return entityManager.createQuery("select count(s) from ServiciosOfi s where s.id.codOficina = :oficina"
 				+ " and s.id.codServicio = :servicio and s.catEstadoEntidad.cIdEstadoEntidad = :vigente", Long.class)
 				.setParameter("oficina", codOficina).setParameter("servicio", codServicio)
 				.setParameter("vigente", ESTADO_VIGENTE).getSingleResult() > 0;

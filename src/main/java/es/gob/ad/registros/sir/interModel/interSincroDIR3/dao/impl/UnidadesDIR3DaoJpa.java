@@ -28,11 +28,11 @@ public class UnidadesDIR3DaoJpa extends DaoGenericoJpa<UnidadesDIR3, String> imp
 
 	@Override
 	public List<UnidadesDIR3> getUnidades() {
-		return getTodos();
+		return findAll();
 	}
 
 	@Override
 	public boolean hayUnidades() {
-		return em.createQuery("select count(u) from UnidadesDIR3 u", Long.class).getSingleResult() > 0;
+		return entityManager.createQuery("select count(u) from UnidadesDIR3 u", Long.class).getSingleResult() > 0;
 	}
 }
