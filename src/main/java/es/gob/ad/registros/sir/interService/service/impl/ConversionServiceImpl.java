@@ -30,6 +30,7 @@ import es.gob.ad.registros.sir.interService.service.IConversionService;
 import es.gob.ad.registros.sir.interService.service.IEstadoAsientoService;
 import es.gob.ad.registros.sir.interService.service.IFileService;
 import es.gob.ad.registros.sir.interService.service.IReferenciaUnicaService;
+import es.gob.ad.registros.sir.interService.service.UtilService;
 import es.gob.ad.registros.sir.interService.soap.DatosPersona;
 import es.gob.ad.registros.sir.interService.soap.DeControl;
 import es.gob.ad.registros.sir.interService.soap.FicheroIntercambioSICRES4;
@@ -41,14 +42,11 @@ import es.gob.ad.registros.sir.interService.utils.enums.TipoAnexoEnum;
 import es.gob.ad.registros.sir.interService.utils.enums.TipoRegistroEnum;
 import es.gob.ad.registros.sir.sirCommons.utils.CifradoEnum;
 import es.gob.ad.registros.sir.sirCommons.utils.DateEnum;
-import es.gob.ad.registros.sir.sirCommons.utils.FileUtil;
 import es.gob.ad.registros.sir.sirCommons.utils.MarshallUtil;
 import es.gob.ad.registros.sir.sirCommons.utils.StringUtil;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-import java.security.NoSuchAlgorithmException;
 import java.text.ParseException;
 import java.util.Arrays;
 import java.util.Date;
@@ -136,6 +134,10 @@ public class ConversionServiceImpl implements IConversionService {
 	/** Servicios de las oficinas de DIR3 (oficinas integradas con la referencia única). */
 	@Resource(name = "interSirServiciosOfiService")
 	private IServiciosOfiService serviciosOfiService;
+
+	/** Servicio de utilidades (metadatos y resumen del contenido). */
+	@Resource(name = "interSirUtilService")
+	private UtilService utilService;
 
 	/** Servicio de anexos (guarda su contenido en el sistema de ficheros). */
 	@Resource(name = "interSirAnexoService")
@@ -745,10 +747,10 @@ public class ConversionServiceImpl implements IConversionService {
 	 * @param anexoBean el documento
 	 * @param anexoFirma el anexo de su firma, o null
 	 */
-	private static void setFirmas(AnexoBean anexoBean, AnexoBean anexoFirma) {
+	private void setFirmas(AnexoBean anexoBean, AnexoBean anexoFirma) {
 		for (int i = 1;; i++) {
 			String indice = i == 1 ? "" : String.valueOf(i);
-			String tipoFirma = getMetadato(anexoBean.getOtrosMetadatosGenerales(), CampoAnexo.TIPO_FIRMA.value() + indice);
+			String tipoFirma = utilService.obtenerContenidoMetadato(anexoBean.getOtrosMetadatosGenerales(), CampoAnexo.TIPO_FIRMA.value() + indice);
 			if (StringUtil.isCadenaVacia(tipoFirma)) {
 				break;
 			}
@@ -761,7 +763,7 @@ public class ConversionServiceImpl implements IConversionService {
 			}
 			if (TipoFirmaEnum.TF_01.value().equals(tipoFirma)) {
 				CsvBean csv = new CsvBean();
-				csv.setValorCSV(getMetadato(anexoBean.getOtrosMetadatosGenerales(), CampoAnexo.CSV.value() + indice));
+				csv.setValorCSV(utilService.obtenerContenidoMetadato(anexoBean.getOtrosMetadatosGenerales(), CampoAnexo.CSV.value() + indice));
 				ContenidoFirmaBean contenidoFirma = new ContenidoFirmaBean();
 				contenidoFirma.setCsv(csv);
 				firmaBean.setContenidoFirma(contenidoFirma);
@@ -770,22 +772,6 @@ public class ConversionServiceImpl implements IConversionService {
 				(anexoFirma != null ? anexoFirma : anexoBean).getFirmasBean().add(firmaBean);
 			}
 		}
-	}
-
-	/**
-	 * El valor de un metadato.
-	 *
-	 * @param metadatos los metadatos
-	 * @param campo el campo
-	 * @return el valor, o null si no está
-	 */
-	private static String getMetadato(Set<OtrosMetadatos> metadatos, String campo) {
-		for (OtrosMetadatos metadato : metadatos) {
-			if (campo.equals(metadato.getCampo())) {
-				return metadato.getValor();
-			}
-		}
-		return null;
 	}
 
 	/**
@@ -809,7 +795,7 @@ public class ConversionServiceImpl implements IConversionService {
 		anexoFirma.setDsTpMime(MIME_FIRMA);
 		anexoFirma.setNuTamanoKb(getTamanoKb(firma));
 		Set<OtrosMetadatos> metadatos = new LinkedHashSet<>();
-		metadatos.add(metadato(CampoAnexo.HASH.value(), getHashBase64(firma)));
+		metadatos.add(metadato(CampoAnexo.HASH.value(), utilService.generarHashBase64(firma)));
 		metadatos.add(metadato(CampoAnexo.ALGORITMO_HASH.value(), CifradoEnum.SHA512.name()));
 		anexoFirma.setXmlOtrosMetadatos(metadatosAnexoAXml(metadatos, null));
 		anexoFirma.setItCsvStorage(NO);
@@ -851,20 +837,6 @@ public class ConversionServiceImpl implements IConversionService {
 	@Override
 	public long getTamanoKb(byte[] contenidoTo) {
 		return contenidoTo == null ? 0 : (contenidoTo.length + KB - 1L) / KB;
-	}
-
-	/**
-	 * El resumen SHA-512 de un contenido, en Base64.
-	 *
-	 * @param contenido el contenido
-	 * @return el resumen
-	 */
-	private static String getHashBase64(byte[] contenido) {
-		try {
-			return FileUtil.encodeBase64(MessageDigest.getInstance(CifradoEnum.SHA512.getAlgoritmo()).digest(contenido));
-		} catch (NoSuchAlgorithmException e) {
-			throw new IllegalStateException(e);
-		}
 	}
 
 	// ------------------------------------------------------------------------------------------------------------
