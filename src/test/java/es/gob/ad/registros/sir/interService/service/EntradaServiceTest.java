@@ -10,9 +10,13 @@ import es.gob.ad.registros.sir.interService.exception.InterException;
 import es.gob.ad.registros.sir.interService.exception.codes.CatErrorEnum;
 import es.gob.ad.registros.sir.interService.scheduled.TareaTipoEnum;
 import es.gob.ad.registros.sir.interService.scheduled.operacion.TareaFactory;
+import es.gob.ad.registros.sir.interService.service.impl.RecibidoServiceImpl;
+import es.gob.ad.registros.sir.interService.soap.FicheroIntercambioSICRES4;
+import es.gob.ad.registros.sir.sirCommons.utils.MarshallUtil;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.stream.Collectors;
 
 import javax.annotation.Resource;
 
@@ -21,6 +25,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.context.ApplicationContext;
 import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
+import org.springframework.test.util.AopTestUtils;
 
 /**
  * interSirEntradaService recibe del CIR asientos de entrada y de salida para una oficina de la instalación (y responde
@@ -69,7 +74,7 @@ class EntradaServiceTest {
     }
 
     @Test
-    void elAckDeUnAsientoEnviadoLoDejaPendienteDeConfirmarYUnMensajeNoValidoFalla() throws Exception {
+    void elAckDeUnAsientoEnviadoLoDejaPendienteDeConfirmarElRechazoLoRechazaYUnMensajeNoValidoFalla() throws Exception {
         Asientos.oficina(ctx, "O00003005");
         Asientos.destino(ctx, "O00003006", "E00003006");
         ctx.getBean("interSirEnviarService", IEnviarService.class)
@@ -83,8 +88,29 @@ class EntradaServiceTest {
                 + "<Identificador_Intercambio>O00003005_24_00000001</Identificador_Intercambio><Tipo_Mensaje>01</Tipo_Mensaje></De_Control>", null);
         assertEquals("O00003005:PRC", Asientos.estados(asientoService.getAsientoPorCdIntercambio("O00003005_24_00000001")));
 
+        // El destino lo rechaza devolviendo el fichero de intercambio con anotación de rechazo a la oficina inicial.
+        String rechazo = fi("O00003006", "0").replace("O00003006_24", "O00003005_24").replace("O00003002", "O00003005")
+                .replace("<Codigo_Entidad_Registral_Inicio>O00003006<", "<Codigo_Entidad_Registral_Inicio>O00003005<")
+                .replace("<Tipo_Anotacion>02<", "<Tipo_Anotacion>04<");
+        entradaService.recibirAsiento(rechazo, null);
+        assertEquals("O00003005:ERCH", Asientos.estados(asientoService.getAsientoPorCdIntercambio("O00003005_24_00000001")));
+        assertEquals("01:O00003005>O00003006", Asientos.mcPendientes(mcService, "O00003005_24_00000001"));
+
         InterException e = assertThrows(InterException.class,
                 () -> entradaService.recibirMensajeControl("<De_Control><Tipo_Mensaje>01</Tipo_Mensaje></De_Control>", null));
         assertEquals(CatErrorEnum.E0037.getDescripcion(), e.getDescripcion());
+    }
+
+    @Test
+    void unAnexoConVariasFirmasCsvLasConservaTodas() throws Exception {
+        String xml = fi("O00003009", "0").replace("<Anexo>JVBERi0xLjQgcHJ1ZWJh</Anexo>", "").replace("<Campo>Hash</Campo>",
+                "<Campo>Anexo_Embebido</Campo><Valor>JVBERi0xLjQgcHJ1ZWJh</Valor><Campo>Tipo_Firma</Campo><Valor>TF01</Valor>"
+                        + "<Campo>CSV</Campo><Valor>CSV1</Valor><Campo>Tipo_Firma2</Campo><Valor>TF01</Valor>"
+                        + "<Campo>CSV2</Campo><Valor>CSV2</Valor><Campo>Hash</Campo>");
+        FicheroIntercambioSICRES4 fI = (FicheroIntercambioSICRES4) MarshallUtil.generateObject(xml.getBytes(StandardCharsets.UTF_8),
+                FicheroIntercambioSICRES4.class);
+        RecibidoServiceImpl recibidoService = AopTestUtils.getTargetObject(ctx.getBean("interSirRecibidoService"));
+        assertEquals("CSV1,CSV2", recibidoService.convertirFIaAsientoBean(fI).getAnexosBean().iterator().next().getFirmasBean()
+                .stream().map(firma -> firma.getContenidoFirma().getCsv().getValorCSV()).collect(Collectors.joining(",")));
     }
 }

@@ -1,9 +1,11 @@
 package es.gob.ad.registros.sir.interService.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import es.gob.ad.registros.sir.interModel.dao.enums.TipoOficinaBorradoEnum;
 import es.gob.ad.registros.sir.interModel.model.Oficina;
@@ -29,6 +31,7 @@ class OficinaServiceTest extends PruebaAsientos {
         assertEquals(TipoOficinaBorradoEnum.NO_OK.getCodigo(), oficina.getItBorrado().charValue());
         assertNull(oficina.getFeModificacion());
         oficinaService.comprobarOficina("O00012345");
+        assertTrue(oficinaService.comprobarOficinaMismaInstalacion(1, "O00012345"));
 
         gestionarOficina("O00012345", "M");
         assertNotNull(oficinaService.getOficina("O00012345").getFeModificacion());
@@ -38,6 +41,7 @@ class OficinaServiceTest extends PruebaAsientos {
         IllegalArgumentException baja = assertThrows(IllegalArgumentException.class,
                 () -> oficinaService.comprobarOficina("O00012345"));
         assertEquals(CatErrorAppEnum.E0100.getDescripcion(new Object[] {"O00012345"}), baja.getMessage());
+        assertFalse(oficinaService.comprobarOficinaMismaInstalacion(1, "O00012345"));
 
         assertEquals(CatErrorAppEnum.E0097.getDescripcion(),
                 assertThrows(InterException.class, () -> gestionarOficina("O0001234X", "A")).getMessage());

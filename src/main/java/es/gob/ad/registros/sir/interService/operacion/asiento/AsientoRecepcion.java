@@ -114,6 +114,8 @@ public class AsientoRecepcion extends AsientoGenerico {
         if (TipoAnotacionEnum.ENVIO.getCodigo().equalsIgnoreCase(asientoBean.getCdTpAnotacion())
                 || TipoAnotacionEnum.REENVIO.getCodigo().equalsIgnoreCase(asientoBean.getCdTpAnotacion())) {
             this.registrarAsientoRecibido(asientoBean);
+        } else if (TipoAnotacionEnum.RECHAZO.getCodigo().equalsIgnoreCase(asientoBean.getCdTpAnotacion())) {
+            this.registrarRechazo(asientoBean);
         } else if (TipoAnotacionEnum.PENDIENTE.getCodigo().equalsIgnoreCase(asientoBean.getCdTpAnotacion())) {
             logger.info("No se está utilizando el Tipo de Anotacion PENDIENTE.");
         }

@@ -125,7 +125,9 @@ public class McGenerico extends AbstractSicres<DeControl> {
         } else {
             try {
                 // Si ocurre algún error, se recoge y se guarda en BBDD.
-                enviarMCAlCir(getDeMensaje(mCB));
+                if (!enviarMCAlCir(getDeMensaje(mCB))) {
+                    mcService.guardarMC(mCB);
+                }
             } catch (InterException e) {
                 logger.error("[" + mCB.getIdentificadorIntercambio() + "] Error al enviar el mensaje de control", e);
                 mcService.guardarMC(mCB);

@@ -207,11 +207,11 @@ public class TareaActualizarOficinas extends TareaGenericaDIR3 implements ITarea
 								ContactoOfi contactoOficinaModelo2=new ContactoOfi(catEstadoEntidad, catTipoContacto, oficina, contactoOFI.getValorContacto());
 								try {
 									contactoOfiService.insertContactoOfi(contactoOficinaModelo2);
+									contador++;
 								} catch (ServiceException e) {
-									logger.error("Error al insertar un contacto de oficina");
+									logger.error("Error al insertar un contacto de oficina", e);
 									//No se levanta excepción para que no pare la ejecución
 								}
-								contador++;
 							}else{
 								contactoOficinaModelo.setCatEstadoEntidad(catEstadoEntidad);
 								contactoOfiService.updateContactoOfi(contactoOficinaModelo);

@@ -249,10 +249,10 @@ public class TareaActualizarUnidades extends TareaGenericaDIR3 implements ITarea
 							
 							try {
 								this.contactoUoService.insertContactoUo(contactoUoModel);
+								contador++;
 							} catch (ServiceException e) {
-								logger.error("Error al insertar un contacto de oficina");
+								logger.error("Error al insertar un contacto de oficina", e);
 							}
-							contador++;
 						} else {
 							contactoUoModel.setCatEstadoEntidad(catEstadoEntidad);
 							this.contactoUoService.updateContactoUo(contactoUoModel);

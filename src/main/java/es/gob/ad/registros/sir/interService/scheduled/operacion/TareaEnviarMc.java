@@ -56,13 +56,13 @@ public class TareaEnviarMc extends TareaGenerica implements ITarea{
 		boolean actualizarReintentos=true;
 		try {			
 			if(mcService.isMCEnviadoOk(mC)){
-				actualizarReintentos=false;				
 				if (McTipo.CONFIRMACION.getCodigo().equals(mC.getCdTpMensaje())) {
 					estadoAsientoService.updateEstadoPECtoPRAC(mC);
 				}
 				if (McTipo.RECHAZO.getCodigo().equals(mC.getCdTpMensaje())) {
 					estadoAsientoService.updateEstadoPERCHtoPRAERCH(mC);
 				}	
+				actualizarReintentos=false;
 			}								
 		} catch (Throwable e) {
 			logger.error("[" + mC.getCdIntercambio()

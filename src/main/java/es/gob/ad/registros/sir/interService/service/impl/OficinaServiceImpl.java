@@ -61,6 +61,10 @@ public class OficinaServiceImpl implements OficinaService {
 		if (cdOficina == null) {
 			throw new IllegalArgumentException(CatErrorAppEnum.E0081.getDescripcion());
 		}
+		if (isActiva) {
+			Oficina oficina = oficinaDao.getOficina(cdOficina);
+			return oficina != null && TipoOficinaBorradoEnum.OK.getCodigo() != oficina.getItBorrado().charValue();
+		}
 		return oficinaDao.isOficina(cdOficina);
 	}
 	
@@ -182,8 +186,8 @@ public class OficinaServiceImpl implements OficinaService {
 	 * @return
 	 */
 	private boolean validaOficina(String cdEnRgProcesa){
-		boolean result = true;
-		if(!StringUtil.isCadenaVacia(cdEnRgProcesa)){
+		boolean result = !StringUtil.isCadenaVacia(cdEnRgProcesa);
+		if(result){
 			Pattern p = Pattern.compile("^([O])(\\d{8})");
 			Matcher m = p.matcher(cdEnRgProcesa);
 			if(!m.find() || cdEnRgProcesa.length() != 9){

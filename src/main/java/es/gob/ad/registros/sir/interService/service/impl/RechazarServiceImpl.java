@@ -32,7 +32,7 @@ import org.springframework.transaction.annotation.Transactional;
 @Transactional("transactionManagerInter")
 public class RechazarServiceImpl implements IRechazarService{
 
-	private static Logger logger = Logger.getLogger(ConfirmarServiceImpl.class);
+	private static Logger logger = Logger.getLogger(RechazarServiceImpl.class);
 
 	@Resource(name="interSirAsientoService")
 	private IAsientoService asientoService;

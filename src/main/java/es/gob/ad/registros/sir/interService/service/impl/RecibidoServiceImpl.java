@@ -451,7 +451,7 @@ public class RecibidoServiceImpl implements IRecibidoService  {
 						firmaBean.setContenidoFirma(contenido);
 						firmaBean.setTipoFirma(TipoFirmaEnum.fromValue(tipoFirma));
 						firmasBean.add(firmaBean);
-						anexoBean.setFirmasBean(firmasBean);
+						anexoBean.getFirmasBean().addAll(firmasBean);
 					}
 					// Pasar de firma en firma en firma ...
 					if (StringUtil.isCadenaVacia(tipoFirma)){

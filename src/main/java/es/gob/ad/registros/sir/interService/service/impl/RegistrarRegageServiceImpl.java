@@ -99,7 +99,7 @@ public class RegistrarRegageServiceImpl implements IRegistrarRegageService {
 			fechaHoraRegistro = DateEnum.YYYYMMDDHHMMSSZ.getDateFromXMLGregorianCalendar(respuestaRegistrarType.getApunte().getFechaHoraRegistro());
 			respuestaRegistrarBean.setFechaRegistro(fechaHoraRegistro);
 		} catch (Exception e) {
-			throw new InterException(CatErrorAppEnum.E0120.getDescripcion(), e.getCause());
+			throw new InterException(CatErrorAppEnum.E0120.getDescripcion(), e);
 		}
 
 		logger.info("[" + cdIntercambio + "] Se obtiene de RegAge el número de registro: " + respuestaRegistrarBean.getNumeroRegistro() + ".");

@@ -8,7 +8,8 @@ public enum TipoAnotacionEnum {
 
 	PENDIENTE ("01"),
 	ENVIO ("02"),
-	REENVIO ("03");
+	REENVIO ("03"),
+	RECHAZO ("04");
 
 	/** Código del tipo de anotación. */
 	private final String codigo;
