@@ -36,6 +36,7 @@ import es.gob.ad.registros.sir.sirCommons.utils.StringUtil;
 import es.map.cct.manager.impl.cir.RespuestaWS;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.rmi.RemoteException;
 
 import javax.annotation.Resource;
@@ -327,9 +328,9 @@ public class ClienteServiceImpl implements ClienteService {
 
 			DocumentoMtomResponse documentoMtomResponse = csvQueryDocumentMtomSecurityResponse
 					.getDocumentoMtomResponse();
-			try {
+			try (InputStream contenido = documentoMtomResponse.getContenido().getContenido().getInputStream()) {
 
-				document = IOUtils.toByteArray(documentoMtomResponse.getContenido().getContenido().getInputStream());
+				document = IOUtils.toByteArray(contenido);
 
 			} catch (IOException e) {
 				logger.error(CatErrorAppEnum.E0111);

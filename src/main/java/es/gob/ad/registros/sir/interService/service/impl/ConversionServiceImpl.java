@@ -778,7 +778,7 @@ public class ConversionServiceImpl implements IConversionService {
 	 * {@inheritDoc}
 	 *
 	 * <p>El anexo de la firma número orden (1, 2...) del anexo dado: su identificador se forma como en la recepción
-	 * (identificador de intercambio, "_0" y el número de la firma desde la segunda, la secuencia del documento más
+	 * (identificador de intercambio, "_0" y el número de la firma, la secuencia del documento más
 	 * 1000, ".xsig"); lleva el resumen SHA-512 de la firma y esta se guarda junto al documento. El documento queda
 	 * relacionado con su firma (idDocumentoFirmado).</p>
 	 */
@@ -826,7 +826,7 @@ public class ConversionServiceImpl implements IConversionService {
 			String intercambio = !StringUtil.isCadenaVacia(cdIntercambio) ? cdIntercambio
 					: partes[0] + "_" + partes[1] + "_" + partes[2];
 			int secuencia = Integer.parseInt(partes[4]) + 1000;
-			return intercambio + "_0" + (orden == 1 ? "" : String.valueOf(orden)) + "_" + secuencia + EXTENSION_FIRMA;
+			return intercambio + "_0" + orden + "_" + secuencia + EXTENSION_FIRMA;
 		}
 		return (base.isEmpty() ? "anexo" : base) + "_firma" + orden + EXTENSION_FIRMA;
 	}

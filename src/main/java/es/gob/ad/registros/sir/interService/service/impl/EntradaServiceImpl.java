@@ -13,6 +13,7 @@ import es.gob.ad.registros.sir.interService.utils.validaciones.ValidacionesBase6
 import es.gob.ad.registros.sir.sirCommons.utils.MarshallUtil;
 
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 
 import javax.annotation.Resource;
 import javax.xml.bind.JAXBException;
@@ -79,7 +80,7 @@ public class EntradaServiceImpl implements IEntradaService {
 		ValidacionesBase64.validacionesCamposBase64Recibido(registro);
 
 		try {
-			fI = (FicheroIntercambioSICRES4) MarshallUtil.generateObject(registro.getBytes(),
+			fI = (FicheroIntercambioSICRES4) MarshallUtil.generateObject(registro.getBytes(StandardCharsets.UTF_8),
 					FicheroIntercambioSICRES4.class);
 		} catch (final JAXBException e) {
 

@@ -232,7 +232,7 @@ public class EnviarServiceImpl implements IEnviarService {
 		if (StringUtil.isCadenaVacia(asientoBean.getNuRgOrigen())) {
 			throw new InterException(CatErrorAppEnum.E0090);
 		}
-		if(asientoBean.getFeRgPresentacion().after(utilService.getFechaSistemaMasUnDia())){
+		if(asientoBean.getFeRgPresentacion() != null && asientoBean.getFeRgPresentacion().after(utilService.getFechaSistemaMasUnDia())){
 			throw new InterException(CatErrorAppEnum.E0140);
 		}
 		if (!existeJustificante(asientoBean.getAnexosBean())) {

@@ -107,7 +107,7 @@ public class FileServiceImpl implements IFileService {
 			Path path = FileUtil.saveFile(contenido, rutaCompleta);
 			return path;
 		} catch (IOException e) {
-			throw new InterException(CatErrorAppEnum.E0027.getDescripcion(), e.getCause());
+			throw new InterException(CatErrorAppEnum.E0027.getDescripcion(), e);
 		}
 	}
 }

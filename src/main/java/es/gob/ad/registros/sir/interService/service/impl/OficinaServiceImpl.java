@@ -118,7 +118,7 @@ public class OficinaServiceImpl implements OficinaService {
 					
 			}
 		}catch (IllegalArgumentException e) {
-			throw new InterException(CatErrorAppEnum.E0085.getDescripcion(), e.getCause());
+			throw new InterException(CatErrorAppEnum.E0085.getDescripcion(), e);
 		}
 	}
 	

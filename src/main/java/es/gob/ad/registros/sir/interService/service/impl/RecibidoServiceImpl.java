@@ -139,6 +139,7 @@ public class RecibidoServiceImpl implements IRecibidoService  {
 			asientoBean.setParaIntercambiar(true);				
 			long timeEnd = System.nanoTime();
 			LoggerUtil.loggerTime(controlTiempos,"[RECIBIR ASIENTO] prepararAsiento ", timeStart, timeEnd);		
+			timeStart = System.nanoTime();	
 			iAsiento.validarAsiento(asientoBean.getCdEnRgDestino(), asientoBean,fI);
 			timeEnd = System.nanoTime();
 			LoggerUtil.loggerTime(controlTiempos,"[RECIBIR ASIENTO] validarAsiento ", timeStart, timeEnd);		
@@ -415,7 +416,7 @@ public class RecibidoServiceImpl implements IRecibidoService  {
 						String idenFichSinExt= idenFichAux[0]; 										
 						String[] idenFichSeparado = idenFichSinExt.split("\\_");							
 						int idenFichSecu = Integer.parseInt(idenFichSeparado[4])+1000;
-						String identificadorFirma= fI.getDeInternosControl().getIdentificadorIntercambio()+"_0"+indiceNombre+"_"+idenFichSecu+".xsig";
+						String identificadorFirma= fI.getDeInternosControl().getIdentificadorIntercambio()+"_0"+i+"_"+idenFichSecu+".xsig";
 													
 						firmaAnexoBean.setIdentificadorFichero(identificadorFirma);										
 						firmaAnexoBean.setNombreFichero(firmaAnexoBean.getIdentificadorFichero());
