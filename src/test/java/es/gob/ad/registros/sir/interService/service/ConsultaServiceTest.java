@@ -22,7 +22,7 @@ import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
 /**
- * Job consultas: asientos pendientes de procesar por oficina y documento de un anexo.
+ * Consultas: asientos pendientes de procesar por oficina y documento de un anexo.
  */
 @SpringJUnitConfig(InterServiceConfig.class)
 @TestPropertySource("classpath:test.properties")

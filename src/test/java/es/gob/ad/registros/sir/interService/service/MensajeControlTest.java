@@ -13,7 +13,7 @@ import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
 /**
- * Job recibir mensajes de control: cada tipo mueve el estado del asiento como dice MaquinaEstados.
+ * Recibir mensajes de control: cada tipo mueve el estado del asiento como dice MaquinaEstados.
  */
 @SpringJUnitConfig(InterServiceConfig.class)
 @TestPropertySource("classpath:test.properties")

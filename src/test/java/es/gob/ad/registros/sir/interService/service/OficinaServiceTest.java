@@ -18,7 +18,7 @@ import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
 /**
- * Job gestión de oficinas: alta, modificación y baja, y sus errores.
+ * Gestión de oficinas: alta, modificación y baja, y sus errores.
  */
 @SpringJUnitConfig(InterServiceConfig.class)
 @TestPropertySource("classpath:test.properties")

@@ -18,7 +18,7 @@ import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
 /**
- * Jobs confirmar, rechazar y reenviar un asiento recibido.
+ * Confirmar, rechazar y reenviar un asiento recibido.
  */
 @SpringJUnitConfig(InterServiceConfig.class)
 @TestPropertySource("classpath:test.properties")

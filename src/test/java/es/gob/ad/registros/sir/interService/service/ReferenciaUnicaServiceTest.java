@@ -27,7 +27,7 @@ import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
 /**
- * Job referenciaUnicaService: el XML de la referencia única y las comprobaciones de RU de los anexos.
+ * referenciaUnicaService: el XML de la referencia única y las comprobaciones de RU de los anexos.
  */
 @SpringJUnitConfig(InterServiceConfig.class)
 @TestPropertySource("classpath:test.properties")

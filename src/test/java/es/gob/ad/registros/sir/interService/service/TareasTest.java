@@ -37,7 +37,7 @@ import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
 
 /**
- * Jobs de las tareas ENVIAR_MC y DESCARGAR_CONTENIDO.
+ * Las tareas ENVIAR_MC y DESCARGAR_CONTENIDO.
  */
 @SpringJUnitConfig(InterServiceConfig.class)
 @TestPropertySource("classpath:test.properties")
