@@ -1,7 +1,7 @@
 package es.gob.ad.registros.sir.interService.service.impl;
 
 import es.gob.aapp.csvbroker.webservices.querydocument.model.v1.CSVQueryDocumentMtomSecurityResponse;
-import es.gob.aapp.csvbroker.webservices.querydocument.model.v1.UeryDocumentSecurityRequest;
+import es.gob.aapp.csvbroker.webservices.querydocument.model.v1.QueryDocumentSecurityRequest;
 import es.gob.aapp.csvbroker.webservices.querydocument.v1.CsvQueryDocumentSecurityWSS;
 import es.gob.aapp.csvstorage.webservices.documentmtom.model.v1.DocumentoMtomResponse;
 import es.gob.ad.registros.sir.client.cirCct.exception.CctException;
@@ -312,12 +312,12 @@ public class ClienteServiceImpl implements ClienteService {
 
 		CsvQueryDocumentSecurityWSS csvQueryDocumentSecurityWSS = new CsvQueryDocumentSecurityWSS();
 
-		UeryDocumentSecurityRequest ueryDocumentSecurityRequest = new UeryDocumentSecurityRequest();
+		QueryDocumentSecurityRequest queryDocumentSecurityRequest = new QueryDocumentSecurityRequest();
 
-		ueryDocumentSecurityRequest.setCsv(cdCsv);
-		ueryDocumentSecurityRequest.setDir3("EA0000000");
+		queryDocumentSecurityRequest.setCsv(cdCsv);
+		queryDocumentSecurityRequest.setDir3("EA0000000");
 
-		csvQueryDocumentSecurityWSS.setQueryDocumentSecurityRequest(ueryDocumentSecurityRequest);
+		csvQueryDocumentSecurityWSS.setQueryDocumentSecurityRequest(queryDocumentSecurityRequest);
 
 		CSVQueryDocumentMtomSecurityResponse csvQueryDocumentMtomSecurityResponse = getDocumentoRegUni(wsdl,
 				csvQueryDocumentSecurityWSS);

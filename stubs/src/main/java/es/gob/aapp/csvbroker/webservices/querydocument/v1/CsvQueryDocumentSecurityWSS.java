@@ -4,20 +4,20 @@
  */
 package es.gob.aapp.csvbroker.webservices.querydocument.v1;
 
-import es.gob.aapp.csvbroker.webservices.querydocument.model.v1.UeryDocumentSecurityRequest;
+import es.gob.aapp.csvbroker.webservices.querydocument.model.v1.QueryDocumentSecurityRequest;
 
 /**
  * Mensaje de la operación de consulta de documento con seguridad.
  */
 public class CsvQueryDocumentSecurityWSS {
 
-    private UeryDocumentSecurityRequest queryDocumentSecurityRequest;
+    private QueryDocumentSecurityRequest queryDocumentSecurityRequest;
 
-    public UeryDocumentSecurityRequest getQueryDocumentSecurityRequest() {
+    public QueryDocumentSecurityRequest getQueryDocumentSecurityRequest() {
         return queryDocumentSecurityRequest;
     }
 
-    public void setQueryDocumentSecurityRequest(UeryDocumentSecurityRequest queryDocumentSecurityRequest) {
+    public void setQueryDocumentSecurityRequest(QueryDocumentSecurityRequest queryDocumentSecurityRequest) {
         this.queryDocumentSecurityRequest = queryDocumentSecurityRequest;
     }
 }

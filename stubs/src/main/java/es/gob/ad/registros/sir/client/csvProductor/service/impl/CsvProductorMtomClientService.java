@@ -15,7 +15,7 @@ import org.springframework.beans.factory.annotation.Value;
 import org.springframework.stereotype.Service;
 
 import es.gob.aapp.csvbroker.webservices.querydocument.model.v1.CSVQueryDocumentMtomSecurityResponse;
-import es.gob.aapp.csvbroker.webservices.querydocument.model.v1.UeryDocumentSecurityRequest;
+import es.gob.aapp.csvbroker.webservices.querydocument.model.v1.QueryDocumentSecurityRequest;
 import es.gob.aapp.csvbroker.webservices.querydocument.v1.CsvQueryDocumentSecurityWSS;
 import es.gob.aapp.csvstorage.webservices.documentmtom.model.v1.ContenidoMtom;
 import es.gob.aapp.csvstorage.webservices.documentmtom.model.v1.DocumentoMtomResponse;
@@ -52,7 +52,7 @@ public class CsvProductorMtomClientService implements ICsvProductorMtomClientSer
             throw new CsvProductorException(CODIGO_SIN_SERVICIO, "No se ha indicado el servicio de CSV Productor",
                     null);
         }
-        UeryDocumentSecurityRequest datos = peticion == null ? null : peticion.getQueryDocumentSecurityRequest();
+        QueryDocumentSecurityRequest datos = peticion == null ? null : peticion.getQueryDocumentSecurityRequest();
         String csv = datos == null ? null : datos.getCsv();
         if (csv == null || !csv.matches("[A-Za-z0-9_-][A-Za-z0-9_.-]*")) {
             throw new CsvProductorException(CODIGO_PETICION_INCORRECTA, "CSV no válido: " + csv, null);

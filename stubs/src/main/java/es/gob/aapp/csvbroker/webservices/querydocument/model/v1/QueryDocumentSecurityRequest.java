@@ -7,7 +7,7 @@ package es.gob.aapp.csvbroker.webservices.querydocument.model.v1;
 /**
  * CSV del documento que se consulta y código DIR3 de quien lo consulta.
  */
-public class UeryDocumentSecurityRequest {
+public class QueryDocumentSecurityRequest {
 
     private String csv;
 
