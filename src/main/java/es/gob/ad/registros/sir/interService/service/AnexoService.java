@@ -70,7 +70,7 @@ public interface AnexoService extends IAnexoService{
 
 	byte[] consultar(TipoReferenciaDocumento tipo, String id) throws Exception;
 
-	Anexo getFirmaAnexoPorIdYDatosAsiento(Long anexo, String cdIntercambio);
+	Anexo getFirmaAnexoPorIdYDatosAsiento(Long cdAnexo, String cdIntercambio);
 
 	byte[] getContenidoAnexoFromRepo(Anexo anexo);
 

@@ -30,22 +30,22 @@ public interface ClienteService extends IClienteService {
 	/**
 	 * Obtiene el contenido de un fichero almacenado en CsvStorage.
 	 *
-	 * @param csv the csv
-	 * @param nombreFichero the nombre fichero
+	 * @param tipoMime the tipo mime
+	 * @param cdCsv the cd csv
 	 * @return el contenido del fichero como array de bytes
 	 */
-	byte[] getContenidoFicheroDeCsvStorage(String csv, String nombreFichero) throws InterException;
+	byte[] getContenidoFicheroDeCsvStorage(String tipoMime, String cdCsv) throws InterException;
 
 	/**
 	 * Guardar anexo en csv storage.
 	 *
-	 * @param cdIntercambio the cd intercambio
-	 * @param vUid the v uid
-	 * @param rol the rol
-	 * @param contenido the contenido
+	 * @param dir3 the dir3
+	 * @param csv the csv
+	 * @param idEni the id eni
+	 * @param contenidoBean the contenido bean
 	 * @return el código del resultado
 	 */
-	Integer guardarAnexoEnCsvStorage(String cdIntercambio, String vUid, String rol, ContenidoBean contenido);
+	Integer guardarAnexoEnCsvStorage(String dir3, String csv, String idEni, ContenidoBean contenidoBean);
 
 	/**
 	 * Comprueba el funcionamiento del servicio CSV Storage.
@@ -88,11 +88,11 @@ public interface ClienteService extends IClienteService {
 	 */
 	ResultadoDescarga descargar(PeticionDescarga peticion) throws InterException;
 
-	byte[] getContenidoRegUni(String cdIntercambio, String csv) throws InterException, IOException;
+	byte[] getContenidoRegUni(String wsdl, String cdCsv) throws InterException, IOException;
 
-	void recepcionFicheroDeAplicacion6B (String idFichero) throws InterException;
+	void recepcionFicheroDeAplicacion6B (String xmlFicheroIntercambio) throws InterException;
 
-	boolean envioAlCir(String idIntercambio) throws InterException;
+	boolean envioAlCir(String xmlMensajeControl) throws InterException;
 
 	Document getContentInfoFromCsvStorageByCsv(String csv) throws InterException;
 

@@ -46,7 +46,7 @@ public interface IAsientoService {
 	
 	List<Asiento> getAsientosPERCHeItEnvioPE(int pageSize);
 
-	void encolarAsientos(String cod, List<String> asientos, String estado) throws InterException;
+	void encolarAsientos(String cdOficina, List<String> asientos, String estado) throws InterException;
 
 	List<AsientoBean> getAsientosPendientesProcesarPorEstado(int pageSize, List<String> codigoEntidadRegistrales)
 			throws InterException;

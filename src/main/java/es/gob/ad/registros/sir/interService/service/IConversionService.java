@@ -35,10 +35,10 @@ public interface IConversionService {
 	 * Anexo to anexo bean.
 	 *
 	 * @param anexo the anexo
-	 * @param contenidoAnexoTo the contenido anexo
+	 * @param contenidoAnexo the contenido anexo
 	 * @return the anexo bean
 	 */
-	AnexoBean anexoToAnexoBean(Anexo anexo, byte[] contenidoAnexoTo);
+	AnexoBean anexoToAnexoBean(Anexo anexo, byte[] contenidoAnexo);
 	
 	/**
 	 * Asiento bean a asiento emision.
@@ -53,11 +53,11 @@ public interface IConversionService {
 	 * Obtiene un bean de asiento.
 	 *
 	 * @param asiento the asiento
-	 * @param conAnexos the con anexos
+	 * @param destinoIntegradoConRU the destino integrado con RU
 	 * @param conEstados the con estados
 	 * @return el asiento bean
 	 */
-	AsientoBean asientoToAsientoBean(final Asiento asiento, final boolean conAnexos, boolean conEstados) throws InterException;
+	AsientoBean asientoToAsientoBean(final Asiento asiento, final boolean destinoIntegradoConRU, boolean conEstados) throws InterException;
 	
 	/**
 	 * Obtiene un bean de asiento.
@@ -89,9 +89,9 @@ public interface IConversionService {
 	 * @return tipo PeticionRegistro.
 	 * @throws InterException 
 	 */
-	PeticionRegistro generatePeticionRegistro(AsientoBean asientoBean, String cdOficina) throws InterException;
+	PeticionRegistro generatePeticionRegistro(AsientoBean asientoBean, String aplicacionRegistro) throws InterException;
 
-	long getTamanoKb(byte[] contenidoTo);
+	long getTamanoKb(byte[] contenido);
 	
 	void setAsientoToAsientoBean(final Asiento asiento, final AsientoBean asientoBean, final boolean completo, final boolean conAnexos) throws InterException;
 
@@ -99,7 +99,7 @@ public interface IConversionService {
 
 	Anexo getAnexoFirma(Anexo anexo, byte[] firma, int orden) throws InterException; 
 
-	Traza convertirAsientoTrazabilidad(AsientoBean bean, String oficinaOrigen, EstadoTrazabilidadEnum estado) throws InterException;
+	Traza convertirAsientoTrazabilidad(AsientoBean bean, String descripcion, EstadoTrazabilidadEnum estado) throws InterException;
 
 	Traza convertirAsientoTrazabilidad(AsientoBean bean, String oficina, String idIntercambio,
 			EstadoTrazabilidadEnum estado) throws InterException;

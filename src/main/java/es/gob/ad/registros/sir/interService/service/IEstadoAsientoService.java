@@ -15,11 +15,11 @@ public interface IEstadoAsientoService {
 
 	void encolarEstadoPRAX(Asiento asiento);
 
-	boolean existeEstadoEnR(String cdEstado, Set<EstadoAsiento> estadosAsiento);
+	boolean existeEstadoEnR(String cdOficina, Set<EstadoAsiento> estadosAsiento);
 
-	boolean existeEstadoEnRC(String cdEstado, Set<EstadoAsiento> estadosAsiento, String cdOficina);
+	boolean existeEstadoEnRC(String cdOficina, Set<EstadoAsiento> estadosAsiento, String cdIntercambio);
 
-	EstadoAsiento getEstadoAsientoEnRC(String cdEstado,	Set<EstadoAsiento> estadosAsiento, String codigoEntidadRegistral);
+	EstadoAsiento getEstadoAsientoEnRC(String cdOficina,	Set<EstadoAsiento> estadosAsiento, String cdIntercambio);
 
 	EstadoAsiento getEstadoAsientoParaIntercambiar(AsientoBean asientoBean, Asiento asiento) throws InterException;
 
@@ -77,17 +77,17 @@ public interface IEstadoAsientoService {
 
 	void updateAsientoItEnvioAEnProcesoDeEnvio(Asiento asiento);
 
-	void updateAsientosItEnvioAEnProcesoDeEnvio(final List<Asiento> asientosAsiento);
+	void updateAsientosItEnvioAEnProcesoDeEnvio(final List<Asiento> asientos);
 
-	void updateEstadoAERCH(AsientoBean asientoBean, Asiento asiento, String codigoEntidadRegistral);
+	void updateEstadoAERCH(AsientoBean asientoBean, Asiento asiento, String evento);
 
-	void updateEstadoAERR(Asiento asiento, String codigoEntidadRegistral, String observacionesEstado);
+	void updateEstadoAERR(Asiento asiento, String codigoEntidadRegistral, String evento);
 
 	void updateEstadoAPERCH(String cdIntercambio, Asiento asiento, String cdOficina, String cdAnexo, String csv, String fecha)
 			throws InterException;
 
-    void updateEstadoAPRE(String cdIntercambio, String cdOficina, String cdAnexo, String csv,
-                          String fecha, Asiento asiento, String codigoIcarvm, String descripcion, String fechaTemporizar, String observacionesEstado) throws InterException;
+    void updateEstadoAPRE(String cdIntercambio, String cdUnTrDestino, String dsUnTrDestino, String cdEnRgDestino,
+                          String dsEnRgDestino, Asiento asiento, String motivo, String appVersion, String nombreUsuario, String contactoUsuario) throws InterException;
 
 	void updateEstadoAsiento(EstadoAsiento estadoAsiento);
 
@@ -95,9 +95,9 @@ public interface IEstadoAsientoService {
 
     void updateEstadoEnProcesoDeEnvioANuevoEstado(Asiento asiento, String codigoEntidadRegistral, String cdEstado);
 
-    void updateEstadoPRAXaNuevoEstado(Asiento asiento, String codigoEntidadRegistral, String cdEstado);
+    void updateEstadoPRAXaNuevoEstado(Asiento asiento, String cdEstadoActual, String cdEstadoSiguiente);
 
-    void updateEstadoPRCaEC(Asiento asiento, String codigoEntidadRegistral, String cdOficina, MensajeControlBean mensajeControlBean);
+    void updateEstadoPRCaEC(Asiento asiento, String cdEstadoActual, String cdEstadoSiguiente, MensajeControlBean mensajeControlBean);
 
 	void updateEstadoRRCH(Asiento asiento, String cdOficina);
 
@@ -105,13 +105,13 @@ public interface IEstadoAsientoService {
 
 	EstadoAsiento getEstadoAsientoByCdAsientoEstadoPEoPRAE(Long cdAsiento);
 
-	boolean hasEstadoAsientoOficina(String cdEstadoAsiento, String cdOficina);
+	boolean hasEstadoAsientoOficina(String cdIntercambio, String cdOficina);
 
-    EstadoAsiento getLastEstadoRecepcionAsiento(String cdOficina, String cdOficinaOrigen);
+    EstadoAsiento getLastEstadoRecepcionAsiento(String cdOficina, String cdIntercambio);
 
     void encolarEstadoPRAERCH(Asiento asiento);
 
-	void updateEstadoPRAERCHaNuevoEstado(Asiento asiento, String cdOficina, String cdEstado);
+	void updateEstadoPRAERCHaNuevoEstado(Asiento asiento, String cdEstadoActual, String cdEstadoSiguiente);
 
 	boolean isPRARE(String cdEstado);
 
@@ -131,11 +131,11 @@ public interface IEstadoAsientoService {
 
 	String getEstadoPRAERCHorPERCH(Asiento asiento, String oficinaOrigen);
 
-	void updateEstadoPEC(String cdIntercambio, String cdOficina, Asiento asiento, String cdAsiento, Date fecha, boolean enCola);
+	void updateEstadoPEC(String cdOficina, String sinUso, Asiento asiento, String nuRgEntradaDestino, Date feEntradaDestino, boolean mismaInstalacion);
 
-	void updateEstadoPERCH(String cdIntercambio, String cdOficina, Asiento asiento, String cdAsiento, String codigo, String fecha, boolean enCola);
+	void updateEstadoPERCH(String cdOficina, String sinUso, Asiento asiento, String nombreUsuario, String contactoUsuario, String motivo, boolean mismaInstalacion);
 
-	void updateEstadoPRACorRC(Asiento asiento, String codigoEntidadRegistral, String cdEstado, MensajeControlBean mensajeControlBean);
+	void updateEstadoPRACorRC(Asiento asiento, String cdEstadoActual, String cdEstadoSiguiente, MensajeControlBean mensajeControlBean);
 
 	void updateEstadoPECtoPRAC(MensajeControl mensajeControl) throws InterException;
 

@@ -14,7 +14,7 @@ public interface IFileService {
 
 	void deleteAnexosDeFs(Set<Anexo> anexosAsiento);
 
-	byte[] getContenidoAnexo(String rutaAnexo, char itContenido, String cdIntercambio, String csv) throws InterException;
+	byte[] getContenidoAnexo(String rutaAnexo, char itContenido, String dsTpMime, String csv) throws InterException;
 
 	byte[] getContenidoFicheroPorRutaDeFs(String ruta) throws InterException;
 

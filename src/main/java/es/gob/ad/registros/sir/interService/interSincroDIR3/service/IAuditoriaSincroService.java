@@ -10,7 +10,7 @@ public interface IAuditoriaSincroService {
 	
 	Date getUltimaEjecucionCorrecta(final String nombreTabla);
 	AuditoriaSincro getCheckSum(final String nombreTabla);
-	void insertarAuditoria(final String nombreTabla, final String checksum, final String rutaFicheroZip);
+	void insertarAuditoria(final String nombreTabla, final String tipoEjecucion, final String resultado);
 	void deleteAuditoriaSincro(AuditoriaSincro auditoriaSincro)throws ServiceException;
 	void insertAuditoriaSincro(AuditoriaSincro auditoriaSincro) throws ServiceException;
 	void updateAuditoriaSincro(AuditoriaSincro auditoriaSincro);

@@ -8,7 +8,7 @@ import java.util.Map;
 
 public interface ICatPaisService {
 	
-	CatPais getPais(final String nomPais);
+	CatPais getPais(final String cdPais);
 	void deleteCatPais(CatPais pais)throws ServiceException;
 	void insertCatPais(CatPais pais) throws ServiceException;
 	void updateCatPais(CatPais pais);

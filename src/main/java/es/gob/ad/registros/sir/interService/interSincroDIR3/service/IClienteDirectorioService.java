@@ -16,9 +16,9 @@ public interface IClienteDirectorioService {
 
 	FicherosDeCatalogos getCatalogos();
 
-	DatosOficinas getOficinas(Date fechaConsulta);
+	DatosOficinas getOficinas(Date fechaInicio);
 
-	DatosUnidades getUnidades(boolean isSOAP, Date fechaSincronizacion, Date fechaConsulta);
+	DatosUnidades getUnidades(boolean isVigente, Date fechaInicio, Date fechaFin);
 
 	boolean isVolcadoCatalogosOK();
 

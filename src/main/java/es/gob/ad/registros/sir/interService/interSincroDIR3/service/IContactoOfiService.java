@@ -9,7 +9,7 @@ import java.util.List;
 
 public interface IContactoOfiService {
 
-	ContactoOfi getContactoOfi(Long codigoUnidadOrganica);
+	ContactoOfi getContactoOfi(Long contactoOfiId);
 
 	void deleteContactoOfi(ContactoOfi contactoOfi) throws ServiceException;
 
@@ -17,9 +17,9 @@ public interface IContactoOfiService {
 
 	void updateContactoOfi(ContactoOfi contactoOfi);
 
-	int updateOrInsertContactoOfi(ContactoOfi literal);
+	int updateOrInsertContactoOfi(ContactoOfi contactoOfi);
 
-	ContactoOfi extraerContactoOfiConDatosContacto(OficinasDIR3 oficinasDIR3, String codigo,
+	ContactoOfi extraerContactoOfiConDatosContacto(OficinasDIR3 oficina, String valorContacto,
 			CatTipoContacto catTipoContacto);
 
 	List<ContactoOfi> getContactoOfiByFiltro(ContactoOfi filtro);

@@ -19,8 +19,8 @@ public interface IContactoUoService {
 
 	int updateOrInsertContactoUo(ContactoUo contactoUo);
 
-	ContactoUo extraerContactoUoConDatosContacto(UnidadesDIR3 codigoDescripcionCompleta,
-			String codigoDescripcionCompleta2, CatTipoContacto catTipoContacto);
+	ContactoUo extraerContactoUoConDatosContacto(UnidadesDIR3 unidad,
+			String valorContacto, CatTipoContacto catTipoContacto);
 
 	List<ContactoUo> getContactoUoByFiltro(ContactoUo filtro);
 

@@ -14,7 +14,7 @@ public interface IRelacionesSirOfiService {
 
 	void insertRelacionSirOfi(RelacionesSirOfi relacionesSirOfi) throws ServiceException;
 
-	void updateRelacionSirOfi(RelacionesSirOfi oficinasDIR3);
+	void updateRelacionSirOfi(RelacionesSirOfi relacionesSirOfi);
 
 	int updateOrInsertRelacionSirOfi(RelacionesSirOfi relacionOfi);
 

@@ -14,7 +14,7 @@ public interface IRelacionesUnidadesHistService {
 
 	void insertRelacionUnidadesHist(RelacionesUnidadesHist relacionesUnidadesHist) throws ServiceException;
 
-	void updateRelacionUnidadesHist(RelacionesUnidadesHist oficinasDIR3);
+	void updateRelacionUnidadesHist(RelacionesUnidadesHist relacionesUnidadesHist);
 
 	int updateOrInsertRelacionUnidadesHist(RelacionesUnidadesHist relacionUnidadesHist);
 

@@ -18,7 +18,7 @@ public interface IServiciosOfiService {
 
 	int updateOrInsertServicioOfi(ServiciosOfi servicioOfi);
 
-	boolean isOficinaConRU(String common);
+	boolean isOficinaConRU(String codigoOficina);
 
 	List<ServiciosOfi> getServiciosOfiByFiltro(ServiciosOfi filtro);
 

@@ -26,12 +26,12 @@ public interface IAsiento {
     /**
      * <b>Descripcion:</b> Valida el asiento. Valida el documento SICRES4 de acuerdo a su XSD.
      *
-     * @param idGeneradoPorCIR El identificador generado por el Bus.
+     * @param oficina El código de la oficina.
      * @param asiento AsientoBean con toda la información posible del asiento.
      * @param ficheroIntercambioSICRES4 El objeto FicheroIntercambioSICRES4.
      * @throws InterException Excepcion.
      */
-    void validarAsiento(String idGeneradoPorCIR, AsientoBean asiento, FicheroIntercambioSICRES4 ficheroIntercambioSICRES4)
+    void validarAsiento(String oficina, AsientoBean asiento, FicheroIntercambioSICRES4 ficheroIntercambioSICRES4)
             throws InterException;
 
     /**

@@ -13,8 +13,8 @@ public interface ITareaDIR3 {
      *
      * <b>Descripcion:</b> Actualiza una tarea.
      *
-     * @param fecha La fecha.
-     * @param codigoUnidad c&oacute;digo unidad.
+     * @param fechaInicio La fecha de inicio.
+     * @param tipoEjecucion Tipo de ejecuci&oacute;n (AUTOMATICA o MANUAL).
      */
-    void actualizar(Date fecha, String codigoUnidad);
+    void actualizar(Date fechaInicio, String tipoEjecucion);
 }

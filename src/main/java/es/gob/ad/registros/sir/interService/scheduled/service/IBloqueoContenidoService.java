@@ -16,9 +16,9 @@ public interface IBloqueoContenidoService {
 	
 	/**
 	 * Metodo para desbloquear un contenido
-	 * @param cdcontenido PK del contenido
+	 * @param cdContenido PK del contenido
 	 */
-	void desbloquear(Long cdcontenido);
+	void desbloquear(Long cdContenido);
 	
 	
 	

@@ -11,15 +11,15 @@ public interface IBloqueoMcService {
 	/**
 	 * Metodo para bloquear el CdMensaje  a procesar.
 	 * 
-	 * @param cdMensajecontrol PK del MC
+	 * @param cdMensajeControl PK del MC
 	 */
-	boolean bloquear(Long cdMensajecontrol);
+	boolean bloquear(Long cdMensajeControl);
 
 	/**
 	 * Metodo para desbloquear un MC
 	 * 
-	 * @param CdMensajecontrol PK del MC
+	 * @param cdMensajeControl PK del MC
 	 */
-	void desbloquear(Long CdMensajecontrol);
+	void desbloquear(Long cdMensajeControl);
 
 }

@@ -527,8 +527,8 @@ public class AnexoServiceImpl implements AnexoService {
 
 	/** {@inheritDoc} */
 	@Override
-	public Anexo getFirmaAnexoPorIdYDatosAsiento(Long anexo, String cdIntercambio) {
-		Anexo anexoFirmado = getAnexo(anexo);
+	public Anexo getFirmaAnexoPorIdYDatosAsiento(Long cdAnexo, String cdIntercambio) {
+		Anexo anexoFirmado = getAnexo(cdAnexo);
 		return anexoFirmado == null ? null : anexoDao.getFirmaDeAnexo(anexoFirmado, cdIntercambio);
 	}
 

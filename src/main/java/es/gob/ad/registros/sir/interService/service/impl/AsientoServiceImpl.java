@@ -229,34 +229,34 @@ public class AsientoServiceImpl implements IAsientoService {
 	}
 
 	/**
-	 * Vuelve a poner en la cola de envío, sin cambiar su código, el estado de la oficina cod en el estado dado de
+	 * Vuelve a poner en la cola de envío, sin cambiar su código, el estado de la oficina cdOficina en el estado dado de
 	 * cada asiento nombrado por su identificador de intercambio (y el envío del asiento). Se salta, con una traza,
 	 * el asiento que no existe o no tiene ese estado para esa oficina, y no hace nada si el estado no es encolable.
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void encolarAsientos(String cod, List<String> asientos, String estado) throws InterException {
+	public void encolarAsientos(String cdOficina, List<String> asientos, String estado) throws InterException {
 		TipoEstadoEnum tipoEstado = TipoEstadoEnum.getEnumById(estado);
 		if (tipoEstado == null || !tipoEstado.isEncolable()) {
 			logger.info("El estado " + estado + " no se puede volver a encolar.");
 			return;
 		}
 		for (String cdIntercambio : asientos) {
-			Asiento asiento = asientoDao.getAsientoPorEstadoOficina(cdIntercambio, cod, codigos(tipoEstado));
+			Asiento asiento = asientoDao.getAsientoPorEstadoOficina(cdIntercambio, cdOficina, codigos(tipoEstado));
 			if (asiento == null) {
-				logger.info("[" + cdIntercambio + "] No hay asiento en estado " + estado + " para la oficina " + cod
+				logger.info("[" + cdIntercambio + "] No hay asiento en estado " + estado + " para la oficina " + cdOficina
 						+ ", no se encola.");
 				continue;
 			}
 			for (EstadoAsiento estadoAsiento : asiento.getEstadoAsientos()) {
-				if (cod.equalsIgnoreCase(estadoAsiento.getCdEnRgProcesa())
+				if (cdOficina.equalsIgnoreCase(estadoAsiento.getCdEnRgProcesa())
 						&& tipoEstado.getCodigo().equalsIgnoreCase(estadoAsiento.getCdEstado())) {
 					estadoAsiento.setItEnvio(PENDIENTE);
 				}
 			}
 			asiento.setItEnvio(PENDIENTE);
 			asientoDao.update(asiento);
-			logger.info("[" + cdIntercambio + "] Asiento encolado en estado " + estado + " para la oficina " + cod);
+			logger.info("[" + cdIntercambio + "] Asiento encolado en estado " + estado + " para la oficina " + cdOficina);
 		}
 	}
 

@@ -679,9 +679,9 @@ public class ConversionServiceImpl implements IConversionService {
 	 * {@inheritDoc} Con el contenido dado y su tipo MIME; sin firmas.
 	 */
 	@Override
-	public AnexoBean anexoToAnexoBean(Anexo anexo, byte[] contenidoAnexoTo) {
+	public AnexoBean anexoToAnexoBean(Anexo anexo, byte[] contenidoAnexo) {
 		try {
-			return anexoAAnexoBean(anexo, contenidoAnexoTo);
+			return anexoAAnexoBean(anexo, contenidoAnexo);
 		} catch (InterException e) {
 			throw new IllegalStateException(e.getDescripcion(), e);
 		}
@@ -835,8 +835,8 @@ public class ConversionServiceImpl implements IConversionService {
 	 * {@inheritDoc} En KB, redondeado hacia arriba; 0 sin contenido.
 	 */
 	@Override
-	public long getTamanoKb(byte[] contenidoTo) {
-		return contenidoTo == null ? 0 : (contenidoTo.length + KB - 1L) / KB;
+	public long getTamanoKb(byte[] contenido) {
+		return contenido == null ? 0 : (contenido.length + KB - 1L) / KB;
 	}
 
 	// ------------------------------------------------------------------------------------------------------------

@@ -351,8 +351,8 @@ public class EstadoAsientoServiceImpl implements IEstadoAsientoService {
 	 * {@inheritDoc}
 	 */
 	@Override
-	public void updateAsientosItEnvioAEnProcesoDeEnvio(final List<Asiento> asientosAsiento) {
-		for (Asiento asiento : asientosAsiento) {
+	public void updateAsientosItEnvioAEnProcesoDeEnvio(final List<Asiento> asientos) {
+		for (Asiento asiento : asientos) {
 			updateAsientoItEnvioAEnProcesoDeEnvio(asiento);
 		}
 	}

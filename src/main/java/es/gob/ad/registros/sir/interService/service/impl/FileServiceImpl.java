@@ -74,14 +74,14 @@ public class FileServiceImpl implements IFileService {
 	}
 
 	@Override
-	public byte[] getContenidoAnexo(String rutaArchivo, char itStorage, String dsTpMime, String cdCsv)
+	public byte[] getContenidoAnexo(String rutaArchivo, char itContenido, String dsTpMime, String cdCsv)
 			throws InterException {
 		byte[] contenido = null;
 		if (rutaArchivo != null && FileUtil.existFile(rutaArchivo)) {
 			logger.debug("[Se recupera el contenido de Anexos de FS]");
 			contenido = getContenidoFicheroPorRutaDeFs(rutaArchivo);
 		} else if (String.valueOf(TipoEstadoContenidoEnum.ANEXO_DESCARGADO_O_DESTINO_INTEGRADO_CON_RU.getCodigo())
-				.equalsIgnoreCase(String.valueOf(itStorage))) {
+				.equalsIgnoreCase(String.valueOf(itContenido))) {
 			contenido = clienteService.getContenidoFicheroDeCsvStorage(dsTpMime, cdCsv);
 		}
 		return contenido;

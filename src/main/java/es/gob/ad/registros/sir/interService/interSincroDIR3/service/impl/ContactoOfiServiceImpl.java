@@ -65,8 +65,8 @@ public class ContactoOfiServiceImpl implements IContactoOfiService {
     }
 
     @Override
-    public ContactoOfi extraerContactoOfiConDatosContacto(OficinasDIR3 oficina, String datosContacto, CatTipoContacto catTipoContacto) {
-        return contactoOfiDao.extraerContactoOfiConDatosContacto(oficina, datosContacto, catTipoContacto);
+    public ContactoOfi extraerContactoOfiConDatosContacto(OficinasDIR3 oficina, String valorContacto, CatTipoContacto catTipoContacto) {
+        return contactoOfiDao.extraerContactoOfiConDatosContacto(oficina, valorContacto, catTipoContacto);
     }
 
     @Override

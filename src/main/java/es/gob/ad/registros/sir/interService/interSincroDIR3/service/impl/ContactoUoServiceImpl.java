@@ -65,8 +65,8 @@ public class ContactoUoServiceImpl implements IContactoUoService {
 	}
 
 	@Override
-	public ContactoUo extraerContactoUoConDatosContacto(UnidadesDIR3 unidad, String datosContacto, CatTipoContacto catTipoContacto) {
-		return contactoUoDao.extraerContactoUoConDatosContacto(unidad, datosContacto, catTipoContacto);
+	public ContactoUo extraerContactoUoConDatosContacto(UnidadesDIR3 unidad, String valorContacto, CatTipoContacto catTipoContacto) {
+		return contactoUoDao.extraerContactoUoConDatosContacto(unidad, valorContacto, catTipoContacto);
 	}
 
 	@Override
