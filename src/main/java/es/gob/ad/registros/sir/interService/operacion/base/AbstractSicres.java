@@ -33,8 +33,7 @@ public abstract class AbstractSicres<T> {
      */
     public String generarXML(Class<T> clase, T object) throws InterException {
         try {
-            String xml = MarshallUtil.generateXML(clase, object);
-            return xml;
+            return MarshallUtil.generateXML(clase, object);
         } catch (JAXBException e) {
             logger.error("JAXBException", e);
             throw new InterException(CatErrorEnum.E0037);
@@ -50,10 +49,8 @@ public abstract class AbstractSicres<T> {
      * @throws InterException Excepcion.
      */
     public T generateObject(byte[] bytes, Class<T> clase) throws InterException {
-        T object = null;
         try {
-            object = (T) MarshallUtil.generateObject(bytes, clase);
-            return object;
+            return (T) MarshallUtil.generateObject(bytes, clase);
         } catch (JAXBException e) {
             logger.error("JAXBException", e);
             throw new InterException(CatErrorEnum.E0037);

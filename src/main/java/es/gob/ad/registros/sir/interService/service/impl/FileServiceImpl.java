@@ -104,8 +104,7 @@ public class FileServiceImpl implements IFileService {
 	@Override
 	public Path saveFile(byte[] contenido, String rutaCompleta) throws InterException {
 		try {
-			Path path = FileUtil.saveFile(contenido, rutaCompleta);
-			return path;
+			return FileUtil.saveFile(contenido, rutaCompleta);
 		} catch (IOException e) {
 			throw new InterException(CatErrorAppEnum.E0027.getDescripcion(), e);
 		}

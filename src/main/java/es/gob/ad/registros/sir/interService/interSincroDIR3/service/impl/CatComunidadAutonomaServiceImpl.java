@@ -32,7 +32,7 @@ public class CatComunidadAutonomaServiceImpl implements ICatComunidadAutonomaSer
 	@Override
 	public CatComunidadAutonoma getComunidadAutonoma(String cdComunidad) {
 		if (cdComunidad != null) {
-			return (CatComunidadAutonoma) catComunidadAutonomaDao.get(cdComunidad);
+			return catComunidadAutonomaDao.get(cdComunidad);
 		}
 
 		return null;

@@ -32,7 +32,7 @@ public class CatEstadoEntidadServiceImpl implements ICatEstadoEntidadService {
 	@Override
 	public CatEstadoEntidad getEstadoEntidad(String cIdEstadoEntidad) {
 		if (cIdEstadoEntidad != null) {
-			return (CatEstadoEntidad) catEstadoEntidadDao.get(cIdEstadoEntidad);
+			return catEstadoEntidadDao.get(cIdEstadoEntidad);
 		}
 
 		return null;

@@ -33,7 +33,7 @@ public class CatLocalidadServiceImpl implements ICatLocalidadService {
 	@Override
 	public CatLocalidad getLocalidad(CatLocalidadId catLocalidadId) {
 		if ((catLocalidadId.getCdLocalidad() != null) && (catLocalidadId.getCdProvincia() != null)) {
-			return (CatLocalidad) catLocalidadDao.get(catLocalidadId);
+			return catLocalidadDao.get(catLocalidadId);
 		}
 
 		return null;

@@ -29,7 +29,7 @@ public class CatMotivoExtincionServiceImpl implements ICatMotivoExtincionService
 	@Override
 	public CatMotivoExtincion getCatMotivoExtincion(String motivoExtincionId) {
 		if (motivoExtincionId != null) {
-			return (CatMotivoExtincion) catMotivoExtincionDao.get(motivoExtincionId);
+			return catMotivoExtincionDao.get(motivoExtincionId);
 		}
 		
 		return null;

@@ -21,7 +21,7 @@ public class CatNivelAdministracionServiceImpl implements ICatNivelAdministracio
 	/**
 	 * Objeto que almacena el logger de la clase.
 	 */
-	private static Logger logger = Logger.getLogger(CatTipoViaService.class);
+	private static Logger logger = Logger.getLogger(CatNivelAdministracionServiceImpl.class);
 	
 	@Resource(name = "nivelAdministracionDao")
 	ICatNivelAdministracionDao catNivelAdministracionDao;
@@ -29,7 +29,7 @@ public class CatNivelAdministracionServiceImpl implements ICatNivelAdministracio
 	@Override
 	public CatNivelAdministracion getCatNivelAdministracion(String idNivelAdministracion) {
 		if (idNivelAdministracion != null) {
-			return (CatNivelAdministracion) catNivelAdministracionDao.get(idNivelAdministracion);
+			return catNivelAdministracionDao.get(idNivelAdministracion);
 		}
 		
 		return null;

@@ -27,7 +27,7 @@ public class CatPaisServiceImpl implements ICatPaisService {
 	@Override
 	public CatPais getPais(final String cdPais) {
 		if(cdPais != null){
-			return (CatPais) this.catPaisDao.get(cdPais);
+			return this.catPaisDao.get(cdPais);
 		}else{
 			return null;
 		}

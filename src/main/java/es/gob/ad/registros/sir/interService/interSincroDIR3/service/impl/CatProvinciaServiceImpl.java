@@ -27,7 +27,7 @@ public class CatProvinciaServiceImpl implements ICatProvinciaService {
 	@Override
 	public CatProvincia getProvincia(final String cdProvincia) {
 		if(cdProvincia != null){
-			return (CatProvincia) this.catProvinciaDao.get(cdProvincia);
+			return this.catProvinciaDao.get(cdProvincia);
 		}else{
 			return null;
 		}

@@ -25,7 +25,7 @@ public class CatServiciosServiceImpl implements ICatServiciosService {
 	@Override
 	public CatServicios getServicio(final Long cdServicio) {
 		if (cdServicio != null) {
-			return (CatServicios) this.catServiciosDao.get(cdServicio);
+			return this.catServiciosDao.get(cdServicio);
 		} else {
 			return null;
 		}

@@ -25,7 +25,7 @@ public class CatServiciosUoServiceImpl implements ICatServiciosUoService {
 	@Override
 	public CatServiciosUo getServiciosUo(final Long cdServicioUo) {
 		if(cdServicioUo != null){
-			return (CatServiciosUo) this.catServiciosUoDao.get(cdServicioUo);
+			return this.catServiciosUoDao.get(cdServicioUo);
 		}else{
 			return null;
 		}

@@ -27,7 +27,7 @@ public class CatTipoContactoImpl implements ICatTipoContactoService {
 	@Override
 	public CatTipoContacto getCatTipoContacto(final String idTipoContacto) {
 		if (idTipoContacto != null) {
-			return (CatTipoContacto) this.catTipoContactoDao.get(idTipoContacto);
+			return this.catTipoContactoDao.get(idTipoContacto);
 		} else {
 			return null;
 		}

@@ -28,7 +28,7 @@ public class CatTipoServiciosServiceImpl implements ICatTipoServiciosService {
 	@Override
 	public CatTipoServicios getCatTipoServicio(final Long idTipoServicio) {
 		if (idTipoServicio != null) {
-			return (CatTipoServicios) this.catTipoServiciosDao
+			return this.catTipoServiciosDao
 					.get(idTipoServicio);
 		} else {
 			return null;

@@ -26,7 +26,7 @@ public class CatTipoUnidadNoOrganicaServiceImpl implements
 	@Override
 	public CatTipoUnidadNoOrganica getCatTipoUnidadNoOrganica(final Integer idTipoUnidadNoOrganica) {
 		if (idTipoUnidadNoOrganica != null) {
-			return (CatTipoUnidadNoOrganica) this.catTipoUnidadNoOrganicaDao
+			return this.catTipoUnidadNoOrganicaDao
 					.get(idTipoUnidadNoOrganica);
 		} else {
 			return null;

@@ -27,7 +27,7 @@ public class CatTipoUnidadOrganicaServiceImpl implements ICatTipoUnidadOrganicaS
 	@Override
 	public CatTipoUnidadOrganica getCatTipoUnidadOrganica(String idTipoUnidadOrganica) {
 		if(idTipoUnidadOrganica!=null){
-			return (CatTipoUnidadOrganica) catTipoUnidadOrganicaDao.get(idTipoUnidadOrganica);
+			return catTipoUnidadOrganicaDao.get(idTipoUnidadOrganica);
 		}
 		else{
 			return null;

@@ -28,7 +28,7 @@ public class CatTipoViaService implements ICatTipoViaService {
 	@Override
 	public CatTipoVia getCatTipoVia(String idTipoVia) {
 		if(idTipoVia!=null){
-			return (CatTipoVia) catTipoViaDao.get(idTipoVia);
+			return catTipoViaDao.get(idTipoVia);
 		}
 		else{
 			return null;
