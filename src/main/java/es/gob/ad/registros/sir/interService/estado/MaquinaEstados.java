@@ -175,7 +175,7 @@ public class MaquinaEstados {
         return TipoEstadoEnum.EERR.getCodigo().equalsIgnoreCase(cdEstadoOrigen) && TipoEventoEnum.CONFIRMACION.getCodigo().equals(eventoOcurrido);
     }
 
-    private static boolean isEERRRechazo(String cdEstadoOrigen, String eventoOcurrido) {
+    private static boolean isEerrRechazo(String cdEstadoOrigen, String eventoOcurrido) {
         return TipoEstadoEnum.EERR.getCodigo().equalsIgnoreCase(cdEstadoOrigen) && TipoEventoEnum.RECHAZO.getCodigo().equals(eventoOcurrido);
     }
 
@@ -225,7 +225,7 @@ public class MaquinaEstados {
             cdEstadoDestino = TipoEstadoEnum.RRCH.getCodigo();
         }else if (isEerrConfirmacion(cdEstadoOrigen, eventoOcurrido)) {
             cdEstadoDestino = TipoEstadoEnum.EC.getCodigo();
-        }else if (isEERRRechazo(cdEstadoOrigen, eventoOcurrido)) {
+        }else if (isEerrRechazo(cdEstadoOrigen, eventoOcurrido)) {
             cdEstadoDestino = TipoEstadoEnum.ERCH.getCodigo();
         }else if (isPECAckConfirmacion(cdEstadoOrigen, eventoOcurrido)) {
             cdEstadoDestino = TipoEstadoEnum.PRAC.getCodigo();

@@ -42,7 +42,7 @@ public final class LoggerUtil {
 	 * @param controlTiempos Control de tiempos de la configuración (1 = activado).
 	 * @param texto Texto de la línea.
 	 */
-	public static void loggerlinea(int controlTiempos, String texto) {
+	public static void loggerLinea(int controlTiempos, String texto) {
 		if (controlTiempos == CONTROL_TIEMPOS_ACTIVADO) {
 			logger.info("[TIEMPOS] ==================== " + texto + " ====================");
 		}

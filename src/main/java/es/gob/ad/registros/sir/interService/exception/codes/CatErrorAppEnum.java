@@ -220,9 +220,9 @@ public enum CatErrorAppEnum  implements CatErrorApp {
      */
     public static CatErrorAppEnum getEnumById(String codigo) {
     	
-        for (CatErrorAppEnum tipos : CatErrorAppEnum.values()) {
-            if (tipos.getCodigo().equals(codigo)) {
-                return tipos;
+        for (CatErrorAppEnum tipo : CatErrorAppEnum.values()) {
+            if (tipo.getCodigo().equals(codigo)) {
+                return tipo;
             }
         }
         

@@ -46,12 +46,12 @@ public class Confirmacion extends McGenerico implements IMc {
             // Se actualiza el estado del asiento y se envía el ACK de confirmación
             estadoAsientoService.updateEstadoPRCaEC(asiento, cdEstadoInicial, estadoSiguiente, mCB);
             try {
-                MensajeControlBean mcBa = new MensajeControlBean(mCB.getCodigoEntidadRegistralDestino(),
+                MensajeControlBean mcAck = new MensajeControlBean(mCB.getCodigoEntidadRegistralDestino(),
                         mCB.getCodigoEntidadRegistralOrigen(), mCB.getFechaHoraEntradaDestino(), asiento.getCdIntercambio(),
                         asiento.getCdInPrueba(), mCB.getNumeroRegistroEntradaDestino(), McTipo.ACK_CONFIRMACION.getCodigo(),
                         McTipo.ACK_CONFIRMACION.getDescripcion(), null);
 
-                mcFactory.getInstance(McTipo.ACK_CONFIRMACION).enviarMC(mcBa);
+                mcFactory.getInstance(McTipo.ACK_CONFIRMACION).enviarMC(mcAck);
             } catch (InterException e) {
                 logger.error("[" + mCB.getIdentificadorIntercambio() + "] Error al registrar ACK Confirmación", e);
             }

@@ -45,11 +45,11 @@ public class Rechazo extends McGenerico implements IMc {
             estadoAsientoService.updateEstadoPRCaEC(asiento, cdEstadoInicial, estadoSiguiente, mCB);
 
             try {
-                MensajeControlBean mcBa = new MensajeControlBean(mCB.getCodigoEntidadRegistralDestino(),
+                MensajeControlBean mcAck = new MensajeControlBean(mCB.getCodigoEntidadRegistralDestino(),
                         mCB.getCodigoEntidadRegistralOrigen(), mCB.getFechaHoraEntradaDestino(), asiento.getCdIntercambio(),
                         asiento.getCdInPrueba(), mCB.getNumeroRegistroEntradaDestino(), McTipo.ACK_RECHAZO.getCodigo(),
                         McTipo.ACK_RECHAZO.getDescripcion(), null);
-                mcFactory.getInstance(McTipo.ACK_RECHAZO).enviarMC(mcBa);
+                mcFactory.getInstance(McTipo.ACK_RECHAZO).enviarMC(mcAck);
             } catch (InterException e) {
                 logger.error("[" + mCB.getIdentificadorIntercambio() + "] Error al registrar ACK Rechazo", e);
             }

@@ -278,8 +278,8 @@ public class TareaActualizarCatalogo extends TareaGenericaDIR3 implements ITarea
                 logger.info("Procesando 'FicheroCatalogoServiciosUo'...");
                 listaCatalogosServiciosUo = ficherosDeCatalogos.getFicheroCatalogoServiciosUo().getCatalogoServiciosUO();
                 for (CatalogoServiciosUO servicioUnidad : listaCatalogosServiciosUo) {
-                    CatTipoServicios catTipoService = catTipoServiciosService.getCatTipoServicio(servicioUnidad.getTipo().longValue());
-                    CatServiciosUo servicioUnidadModel = new CatServiciosUo(servicioUnidad.getIdentificador().longValue(), catTipoService,
+                    CatTipoServicios catTipoServicio = catTipoServiciosService.getCatTipoServicio(servicioUnidad.getTipo().longValue());
+                    CatServiciosUo servicioUnidadModel = new CatServiciosUo(servicioUnidad.getIdentificador().longValue(), catTipoServicio,
                             servicioUnidad.getDescripcion());
                     contador += catServiciosUoService.updateOrInsertCatServiciosUo(servicioUnidadModel);
                     logger.debug("Actualizando registro CatalogoServiciosUO[" + servicioUnidad.getIdentificador() + " - " + servicioUnidad.getDescripcion() + "]");

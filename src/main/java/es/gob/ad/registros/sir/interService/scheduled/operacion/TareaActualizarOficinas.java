@@ -142,9 +142,9 @@ public class TareaActualizarOficinas extends TareaGenericaDIR3 implements ITarea
 						CatEstadoEntidad catEstadoEntidad = catEstadoEntidadService.getEstadoEntidad(oficina.getEstado().toString());
 
 						oficinaModelo.setCatEstadoEntidad(catEstadoEntidad);
-						CatNivelAdministracion catNivelAdminitracion = catNivelAdministracionService.getCatNivelAdministracion(Integer.toString(oficina.getNivelAdministracion()));
+						CatNivelAdministracion catNivelAdministracion = catNivelAdministracionService.getCatNivelAdministracion(Integer.toString(oficina.getNivelAdministracion()));
 
-						oficinaModelo.setCatNivelAdministracion(catNivelAdminitracion);
+						oficinaModelo.setCatNivelAdministracion(catNivelAdministracion);
 
 						oficinaModelo.setUnidadResponsable(oficina.getCodUOResponsable());
 						oficinaModelo.setOficinaResponsable(oficina.getCodOFIResponsable());
@@ -204,9 +204,9 @@ public class TareaActualizarOficinas extends TareaGenericaDIR3 implements ITarea
 							ContactoOfi contactoOficinaModelo = contactoOfiService.extraerContactoOfiConDatosContacto(oficina, contactoOFI.getValorContacto(), catTipoContacto);
 
 							if(contactoOficinaModelo==null){
-								ContactoOfi contactoOficinaModelo2=new ContactoOfi(catEstadoEntidad, catTipoContacto, oficina, contactoOFI.getValorContacto());
+								ContactoOfi nuevoContactoOficina=new ContactoOfi(catEstadoEntidad, catTipoContacto, oficina, contactoOFI.getValorContacto());
 								try {
-									contactoOfiService.insertContactoOfi(contactoOficinaModelo2);
+									contactoOfiService.insertContactoOfi(nuevoContactoOficina);
 									contador++;
 								} catch (ServiceException e) {
 									logger.error("Error al insertar un contacto de oficina", e);

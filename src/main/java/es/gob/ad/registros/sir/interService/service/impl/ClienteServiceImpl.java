@@ -67,7 +67,7 @@ public class ClienteServiceImpl implements ClienteService {
 
 	/** El servicio de interacción con el cliente regage. */
 	@Resource(name = "regageClientService")
-	private IRegageClientService regageclient;
+	private IRegageClientService regageClient;
 
 	/**
 	 * Cliente de CSVProductor
@@ -158,10 +158,8 @@ public class ClienteServiceImpl implements ClienteService {
 
 			try {
 
-				boolean existe = csvStorageClientService.existDocument(configuracionDistProperties.getCsvStorageDir3(),
+				return csvStorageClientService.existDocument(configuracionDistProperties.getCsvStorageDir3(),
 						csv, null);
-
-				return existe;
 
 			} catch (final CSVStorageException e) {
 
@@ -253,7 +251,7 @@ public class ClienteServiceImpl implements ClienteService {
 	public boolean isRegAgeOk() {
 		boolean regAgeOk = false;
 		try {
-			regAgeOk = regageclient.status();
+			regAgeOk = regageClient.status();
 		} catch (ConnectionException e) {
 			logger.error("Error al conectar con servicio de regage. "+e.getCause(), e);
 		}
@@ -263,7 +261,7 @@ public class ClienteServiceImpl implements ClienteService {
 	@Override
 	public ResultadoRegistro registrar(PeticionRegistro peticion) throws InterException {
 		try {
-			return regageclient.registrar(peticion);
+			return regageClient.registrar(peticion);
 		} catch (RegageException e) {
 			throw new InterException(CatErrorAppEnum.E0017, e.getCodigo(), e.getDescripcion(), e, e.getErrorTecnico());
 		}
@@ -272,7 +270,7 @@ public class ClienteServiceImpl implements ClienteService {
 	@Override
 	public ResultadoConsulta consultar(PeticionConsulta peticion) throws InterException {
 		try {
-			return regageclient.consultar(peticion);
+			return regageClient.consultar(peticion);
 		} catch (RegageException e) {
 			throw new InterException(CatErrorAppEnum.E0101, e.getCodigo(), e.getDescripcion(), e, e.getErrorTecnico());
 		}
@@ -281,7 +279,7 @@ public class ClienteServiceImpl implements ClienteService {
 	@Override
 	public ResultadoDescarga descargar(PeticionDescarga peticion) throws InterException {
 		try {
-			return regageclient.descargar(peticion);
+			return regageClient.descargar(peticion);
 		} catch (RegageException e) {
 			throw new InterException(CatErrorAppEnum.E0101, e.getCodigo(), e.getDescripcion(), e, e.getErrorTecnico());
 		}

@@ -81,7 +81,7 @@ public class ConfirmarServiceImpl implements IConfirmarService {
 		//-- Para calcular el tiempo empleado en cada método y mostrarlo por log
 		final int controlTiempos = configuracionDistProperties.getControlTiempos();
     	long timeStart, timeEnd;
-    	LoggerUtil.loggerlinea(controlTiempos, "COMIENZA PROCESO");
+    	LoggerUtil.loggerLinea(controlTiempos, "COMIENZA PROCESO");
     	
 		final String cdIntercambio = confirmarRecibidoBean.getCdIntercambio();
 		final String cdEnRgProcesa = confirmarRecibidoBean.getCdEnRgProcesa();

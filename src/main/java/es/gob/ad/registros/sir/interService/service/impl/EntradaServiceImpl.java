@@ -47,7 +47,7 @@ public class EntradaServiceImpl implements IEntradaService {
 	 * Servicio de mensajes de control.
 	 */
 	@Resource(name = "interSirMensajeControlService")
-	private MCService mCService;
+	private MCService mcService;
 
 	/**
 	 * CONFIGURACION_DIST.
@@ -70,7 +70,7 @@ public class EntradaServiceImpl implements IEntradaService {
 		FicheroIntercambioSICRES4 fI = null;
 
 		int controlTiempos = configuracionDistProperties.getControlTiempos();
-		LoggerUtil.loggerlinea(controlTiempos, "COMIENZA PROCESO [RECIBIR ASIENTO]");
+		LoggerUtil.loggerLinea(controlTiempos, "COMIENZA PROCESO [RECIBIR ASIENTO]");
 		long timeGlobalStart;
 		long timeStart;
 		long timeEnd;
@@ -93,18 +93,16 @@ public class EntradaServiceImpl implements IEntradaService {
 			timeStart = System.nanoTime();
 			recibidoService.recibirAsiento(fI);
 			timeEnd = System.nanoTime();
-			long timeGlobalEnd = timeEnd;
 			LoggerUtil.loggerTime(controlTiempos, "recibirAsiento-recibidoService.recibirAsiento ", timeStart,
 					timeEnd);
-			LoggerUtil.loggerTime(controlTiempos, "   [GLOBAL] [RECIBIR ASIENTO]-", timeGlobalStart, timeGlobalEnd);
+			LoggerUtil.loggerTime(controlTiempos, "   [GLOBAL] [RECIBIR ASIENTO]-", timeGlobalStart, timeEnd);
 		} catch (final InterException e) {
 			timeEnd = System.nanoTime();
-			long timeGlobalEnd = timeEnd;
 			LoggerUtil.loggerTime(controlTiempos, "recibirAsiento-recibidoService.recibirAsiento ", timeStart,
 					timeEnd);
 			logger.error(e.getDescripcion());
 			LoggerUtil.loggerTime(controlTiempos, "   [GLOBAL] ERROR - [RECIBIR ASIENTO]", timeGlobalStart,
-					timeGlobalEnd);
+					timeEnd);
 			throw e;
 
 		}
@@ -119,7 +117,7 @@ public class EntradaServiceImpl implements IEntradaService {
 		DeControl deControl = null;
 
 		int controlTiempos = configuracionDistProperties.getControlTiempos();
-		LoggerUtil.loggerlinea(controlTiempos, "COMIENZA PROCESO [RECIBIR MC]");
+		LoggerUtil.loggerLinea(controlTiempos, "COMIENZA PROCESO [RECIBIR MC]");
 		long timeGlobalStart;
 		long timeStart;
 		long timeEnd;
@@ -141,17 +139,15 @@ public class EntradaServiceImpl implements IEntradaService {
 		LoggerUtil.loggerTime(controlTiempos, "[RECIBIR MC] validarContraXsd y MarshallUtil ", timeStart, timeEnd);
 		timeStart = System.nanoTime();
 		try {
-			mCService.recibirMC(deControl);
+			mcService.recibirMC(deControl);
 			timeEnd = System.nanoTime();
-			long timeGlobalEnd = timeEnd;
 			LoggerUtil.loggerTime(controlTiempos, "mCService.recibirMC ", timeStart, timeEnd);
-			LoggerUtil.loggerTime(controlTiempos, "   [GLOBAL] [RECIBIR MC]", timeGlobalStart, timeGlobalEnd);
+			LoggerUtil.loggerTime(controlTiempos, "   [GLOBAL] [RECIBIR MC]", timeGlobalStart, timeEnd);
 		} catch (final InterException e) {
 			timeEnd = System.nanoTime();
-			long timeGlobalEnd = timeEnd;
 			LoggerUtil.loggerTime(controlTiempos, "mCService.recibirMC ", timeStart, timeEnd);
 			logger.error(e.getDescripcion());
-			LoggerUtil.loggerTime(controlTiempos, "   [GLOBAL] ERROR - [RECIBIR MC]]", timeGlobalStart, timeGlobalEnd);
+			LoggerUtil.loggerTime(controlTiempos, "   [GLOBAL] ERROR - [RECIBIR MC]]", timeGlobalStart, timeEnd);
 
 			throw e;
 

@@ -111,15 +111,14 @@ public class RecibidoServiceImpl implements IRecibidoService  {
 			IAsiento iAsiento = operacionFIFactory.getInstance(TipoRegistroEnum.ENTRADA, true);
 			iAsiento.validarFI(fI);
 		} catch (InterException e) {			
-			AsientoBean asientoBeanAux = getAsientoBeanParaError(fI);
-			mcService.enviarMCError(e.getDescripcion(), asientoBeanAux);
+			mcService.enviarMCError(e.getDescripcion(), getAsientoBeanParaError(fI));
 			throw e;
 		}
-		AsientoBean asientoBeanAux = convertirFIaAsientoBean(fI);		
+		AsientoBean asientoBean = convertirFIaAsientoBean(fI);		
 		long timeEnd = System.nanoTime();
 		LoggerUtil.loggerTime(controlTiempos,"[RECIBIR ASIENTO] convertirFIaAsientoBean ", timeStart, timeEnd);
 		timeStart= System.nanoTime();
-		procesarAsientoBean(asientoBeanAux, fI);
+		procesarAsientoBean(asientoBean, fI);
 		timeEnd = System.nanoTime();
 		LoggerUtil.loggerTime(controlTiempos,"[RECIBIR ASIENTO] procesarAsientoBean ", timeStart, timeEnd);
 	}
@@ -166,8 +165,7 @@ public class RecibidoServiceImpl implements IRecibidoService  {
 		try {
 			return fISicres4aAsientoBean(fI);
 		} catch (InterException e) {
-			AsientoBean asientoBeanAux = getAsientoBeanParaError(fI);
-			mcService.enviarMCError(e.getDescripcion(), asientoBeanAux);
+			mcService.enviarMCError(e.getDescripcion(), getAsientoBeanParaError(fI));
 			throw e;
 		}
 	}	

@@ -86,8 +86,7 @@ public class ReferenciaUnicaServiceImpl extends AbstractSicres<TipoReferenciaDoc
 	/** {@inheritDoc} */
 	@Override
 	public TipoReferenciaDocumento getReferenciaUnica(byte[] xmlReferenciaUnica) throws InterException {
-		TipoReferenciaDocumento tipoReferenciaDocumento = generateObject(xmlReferenciaUnica, TipoReferenciaDocumento.class);
-		return tipoReferenciaDocumento;
+		return generateObject(xmlReferenciaUnica, TipoReferenciaDocumento.class);
 	}
 
 	/** {@inheritDoc} */
@@ -186,7 +185,7 @@ public class ReferenciaUnicaServiceImpl extends AbstractSicres<TipoReferenciaDoc
 
 
 	/**
-	 * Método encargado de generar TipoReferenciaDocumento a partir de un referencaUnicaBean
+	 * Método encargado de generar TipoReferenciaDocumento a partir de un referenciaUnicaBean
 	 * 
 	 * @param referenciaUnicaBean, objeto.
 	 * @return TipoReferenciaDocumento
@@ -218,27 +217,27 @@ public class ReferenciaUnicaServiceImpl extends AbstractSicres<TipoReferenciaDoc
 	/**
 	 * Método encargado de generar tipo permiso a partir de un permisoBean.
 	 * 
-	 * @param permisonBean, objeto.
+	 * @param permisoBean, objeto.
 	 * @return TipoPermisos
 	 */
-	private static TipoPermisos getTipoPermiso(PermisoBean permisonBean) {
+	private static TipoPermisos getTipoPermiso(PermisoBean permisoBean) {
 		String tipo ="";
 
-		if(permisonBean.getPublico() != null) {
+		if(permisoBean.getPublico() != null) {
 			tipo = PUBLICO;
-		} else if(permisonBean.getPrivado() != null) {
+		} else if(permisoBean.getPrivado() != null) {
 			tipo = PRIVADO;
-		} else if(permisonBean.getRestringido() != null) {
+		} else if(permisoBean.getRestringido() != null) {
 			tipo = RESTRINGIDO;
 		}
 
 		TipoPermisos tipoPermisos = new TipoPermisos();
 		if(tipo.equalsIgnoreCase(PUBLICO)) {
-			tipoPermisos.setPublico(permisonBean.getPublico());
+			tipoPermisos.setPublico(permisoBean.getPublico());
 		}else if(tipo.equalsIgnoreCase(PRIVADO)) {
-			tipoPermisos.setPrivado(permisonBean.getPrivado());
+			tipoPermisos.setPrivado(permisoBean.getPrivado());
 		}else if(tipo.equalsIgnoreCase(RESTRINGIDO)) {
-			tipoPermisos.setRestringido(getTipoRestringido(permisonBean.getRestringido()));
+			tipoPermisos.setRestringido(getTipoRestringido(permisoBean.getRestringido()));
 		}
 
 		return tipoPermisos;

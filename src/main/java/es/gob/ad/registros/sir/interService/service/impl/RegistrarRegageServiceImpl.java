@@ -3,7 +3,6 @@ package es.gob.ad.registros.sir.interService.service.impl;
 import es.gob.ad.registros.sir.client.regage.bean.PeticionDescarga;
 import es.gob.ad.registros.sir.client.regage.bean.PeticionRegistro;
 import es.gob.ad.registros.sir.client.regage.bean.ResultadoRegistro;
-import es.gob.ad.registros.sir.client.regage.webservices.registrounicowebservice.ApunteDescargaType;
 import es.gob.ad.registros.sir.client.regage.webservices.registrounicowebservice.ResultadoDescargaType;
 import es.gob.ad.registros.sir.client.regage.webservices.registrounicowebservice.TipoRespuestaRegAgeEnum;
 import es.gob.ad.registros.sir.interService.bean.AsientoBean;
@@ -65,11 +64,11 @@ public class RegistrarRegageServiceImpl implements IRegistrarRegageService {
 		}
 		
 		PeticionRegistro peticion = conversionService.generatePeticionRegistro(asientoBean, configuracionDistProperties.getAplicacionRegistroRegAge());
-		ResultadoRegistro respuestaRegistrarType = clienteService.registrar(peticion);
+		ResultadoRegistro resultadoRegistro = clienteService.registrar(peticion);
 		
-		if (respuestaRegistrarType != null && respuestaRegistrarType.getApunte() != null) {
-			logger.debug("[" + asientoBean.getCdIntercambio() + "] mensaje: " + respuestaRegistrarType.getRespuesta().getMensaje() + " tipoRespuesta: " + respuestaRegistrarType.getRespuesta().getTipo() );
-			return tratarRespuesta(respuestaRegistrarType, asientoBean.getCdIntercambio());
+		if (resultadoRegistro != null && resultadoRegistro.getApunte() != null) {
+			logger.debug("[" + asientoBean.getCdIntercambio() + "] mensaje: " + resultadoRegistro.getRespuesta().getMensaje() + " tipoRespuesta: " + resultadoRegistro.getRespuesta().getTipo() );
+			return tratarRespuesta(resultadoRegistro, asientoBean.getCdIntercambio());
 		} else {
 			throw new InterException(CatErrorAppEnum.E0017);
 		}
@@ -78,25 +77,25 @@ public class RegistrarRegageServiceImpl implements IRegistrarRegageService {
 	/**
 	 * Método encargado de tratar la respuesta recibida desde RegAge.
 	 * 
-	 * @param respuestaRegistrarType, respuesta.
+	 * @param resultadoRegistro, respuesta.
 	 * @param cdIntercambio, codigo del asiento.
 	 * @return RespuestaRegistrarBean
 	 * @throws InterException 
 	 */
-	private RespuestaRegistrarBean tratarRespuesta(ResultadoRegistro respuestaRegistrarType, String cdIntercambio) throws InterException {
+	private RespuestaRegistrarBean tratarRespuesta(ResultadoRegistro resultadoRegistro, String cdIntercambio) throws InterException {
 		RespuestaRegistrarBean respuestaRegistrarBean = new RespuestaRegistrarBean();
 
-		if (respuestaRegistrarType.getApunte() == null) {
+		if (resultadoRegistro.getApunte() == null) {
 			respuestaRegistrarBean.setCodigo("999");
 		}
 			
-		respuestaRegistrarBean.setDescripcion(respuestaRegistrarType.getRespuesta().getMensaje());
-		respuestaRegistrarBean.setNumeroRegistro(respuestaRegistrarType.getApunte().getNuRegistro());
+		respuestaRegistrarBean.setDescripcion(resultadoRegistro.getRespuesta().getMensaje());
+		respuestaRegistrarBean.setNumeroRegistro(resultadoRegistro.getApunte().getNuRegistro());
 		
 		//Obtener fecha del registro.
 		Date fechaHoraRegistro;
 		try {
-			fechaHoraRegistro = DateEnum.YYYYMMDDHHMMSSZ.getDateFromXMLGregorianCalendar(respuestaRegistrarType.getApunte().getFechaHoraRegistro());
+			fechaHoraRegistro = DateEnum.YYYYMMDDHHMMSSZ.getDateFromXMLGregorianCalendar(resultadoRegistro.getApunte().getFechaHoraRegistro());
 			respuestaRegistrarBean.setFechaRegistro(fechaHoraRegistro);
 		} catch (Exception e) {
 			throw new InterException(CatErrorAppEnum.E0120.getDescripcion(), e);
@@ -120,7 +119,7 @@ public class RegistrarRegageServiceImpl implements IRegistrarRegageService {
 	 * @return true si el justificante está firmado
 	 */
 	private boolean isJustificanteFirmado(ResultadoDescargaType response) {
-		return response != null && response.getRespuesta() != null && TipoRespuestaRegAgeEnum.OK.equals(response.getRespuesta().getTipo()) && ((ApunteDescargaType)response.getApunteDescarga().get(0)).isJustificanteFirmado();
+		return response != null && response.getRespuesta() != null && TipoRespuestaRegAgeEnum.OK.equals(response.getRespuesta().getTipo()) && response.getApunteDescarga().get(0).isJustificanteFirmado();
 
 	}
 }

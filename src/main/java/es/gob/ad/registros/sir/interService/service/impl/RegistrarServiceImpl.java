@@ -102,9 +102,9 @@ public class RegistrarServiceImpl implements IRegistrarService {
 			timeEnd = System.nanoTime();
 			LoggerUtil.loggerTime(controlTiempos, "validarAsiento ", timeStart, timeEnd);
 
-			RespuestaRegistrarBean respuestaRegistrarType = registrarRegageService.registrarEnRegAge(asientoBean);
+			RespuestaRegistrarBean respuestaRegistrarBean = registrarRegageService.registrarEnRegAge(asientoBean);
 			timeStart = System.nanoTime();
-			return respuestaRegistrarType;
+			return respuestaRegistrarBean;
 		} catch (InterException e) {
 			throw e;
 		}

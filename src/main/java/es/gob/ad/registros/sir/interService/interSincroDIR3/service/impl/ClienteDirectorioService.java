@@ -114,8 +114,8 @@ public class ClienteDirectorioService implements IClienteDirectorioService {
                 objetoAParsear = (T) MarshallUtil.generateObject(contenido.getBytes(StandardCharsets.UTF_8), claseAParsear);
                 auditoriaSincroService.insertAuditoriaSincro(auditoria);
             } else {
-                String cheksumBaseDatos = auditoriaActualizar.getResultado();
-                if (!cheksumBaseDatos.equals(newHash)) {
+                String checksumBaseDatos = auditoriaActualizar.getResultado();
+                if (!checksumBaseDatos.equals(newHash)) {
                     objetoAParsear = (T) MarshallUtil.generateObject(contenido.getBytes(StandardCharsets.UTF_8), claseAParsear);
                     auditoriaActualizar.setResultado(newHash);
                     auditoriaSincroService.updateAuditoriaSincro(auditoriaActualizar);

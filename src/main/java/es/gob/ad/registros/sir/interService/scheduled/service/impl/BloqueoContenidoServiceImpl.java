@@ -32,10 +32,10 @@ public class BloqueoContenidoServiceImpl implements IBloqueoContenidoService {
 
 		final Date systemDate = Calendar.getInstance().getTime();
 
-		final BloqueoContenido bloqueoCsvStorage = new BloqueoContenido(id, systemDate);
+		final BloqueoContenido bloqueoContenido = new BloqueoContenido(id, systemDate);
 
 		if (bloqueoContenidoDao.get(id) == null) {
-			bloqueoContenidoDao.insert(bloqueoCsvStorage);
+			bloqueoContenidoDao.insert(bloqueoContenido);
 			bloqueado = true;
 		}
 
